@@ -1,0 +1,11 @@
+package com.vallalor.goubba.common.models
+
+/**
+ * Reordering entries changes each value's ordinal.
+ */
+enum class Genders {
+    MALE,
+    FEMALE,
+    OTHER,
+    UNSPECIFIED
+}

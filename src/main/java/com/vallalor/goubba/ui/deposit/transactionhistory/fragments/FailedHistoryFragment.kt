@@ -1,0 +1,71 @@
+package com.vallalor.goubba.ui.deposit.transactionhistory.fragments
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.vallalor.goubba.R
+import com.vallalor.goubba.databinding.FragmentFailedHistoryBinding
+import com.vallalor.goubba.helper.gone
+import com.vallalor.goubba.helper.visible
+import com.vallalor.goubba.network.ResponseState
+import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
+import com.vallalor.goubba.ui.deposit.transactionhistory.adapter.TransactionsHistoryAdapter
+import com.vallalor.goubba.ui.deposit.transactionhistory.details.TransactionDetailsActivity
+import com.zalritia.viewbinding.viewBinding
+
+/**
+ * Lists the failed deposit transactions. The adapter is created lazily, so it lives as long as the
+ * fragment and survives view recreation.
+ */
+class FailedHistoryFragment : Fragment(R.layout.fragment_failed_history) {
+    private val binding by viewBinding(FragmentFailedHistoryBinding::bind)
+    private val adapter by lazy { TransactionsHistoryAdapter() }
+    /**
+     * Scoped to the host activity, so this fragment shares one view model instance with the
+     * activity.
+     */
+    private val depositViewModel by activityViewModels<DepositTransactionHistoryViewModel>()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initRv()
+        initializeObservers()
+    }
+
+    private fun initializeObservers() = with(depositViewModel){
+        // Tied to the view lifecycle, so the observer goes away with the view and is added again
+        // on each onViewCreated.
+        failedTransactionList.observe(viewLifecycleOwner){res->
+            when(res){
+                is ResponseState.Success->{
+                    // Only Success changes the screen; other states leave it as it was.
+                    if (res.data.isEmpty()){
+                        binding.ivEmpty.visible()
+                    }else{
+                        binding.ivEmpty.gone()
+                        adapter.submitItems(res.data)
+                    }
+
+                }else->{
+
+                }
+            }
+        }
+    }
+
+    private fun initRv() = with(binding){
+        rvFailedTransactions.layoutManager = LinearLayoutManager(context)
+        rvFailedTransactions.adapter = adapter
+        adapter.setOnItemClick {
+            // The clicked item is passed as a JSON string under the key "data".
+            startActivity(Intent(requireContext(),TransactionDetailsActivity::class.java)
+                .putExtras(bundleOf("data" to Gson().toJson(it)))
+            )
+        }
+    }
+}

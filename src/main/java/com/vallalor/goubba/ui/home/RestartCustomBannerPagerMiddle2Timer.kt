@@ -1,0 +1,22 @@
+package com.vallalor.goubba.ui.home
+
+import com.vallalor.goubba.helper.nextPage
+
+import kotlinx.coroutines.delay
+
+/**
+ * Loops until cancelled; first page change comes 4000 ms after start.
+ */
+suspend fun restartCustomBannerPagerMiddle2Timer(fragment: HomeFragment) {
+
+    delay(4000)
+
+    while (true) {
+
+        fragment.binding.customBannerPagerMiddle2.nextPage()
+
+        delay(4000)
+
+    }
+
+}
