@@ -26,18 +26,18 @@ public class ActivitySelectLanguageBindingImpl extends ActivitySelectLanguageBin
         sViewsWithIds = new SparseIntArray();
         // Slot 0 of the bindings array holds the root ConstraintLayout, so the id slots run 1 to
         // 12. The constructor reads each view back by these slot numbers.
-        sViewsWithIds.put(R.id_2.goubba_icon, 1);
-        sViewsWithIds.put(R.id_2.choolse_your_language_text, 2);
-        sViewsWithIds.put(R.id_2.choose_language_icon, 3);
-        sViewsWithIds.put(R.id_2.english_holder, 4);
-        sViewsWithIds.put(R.id_2.english_text, 5);
-        sViewsWithIds.put(R.id_2.french_holder, 6);
-        sViewsWithIds.put(R.id_2.french_text, 7);
-        sViewsWithIds.put(R.id_2.arabic_holder, 8);
-        sViewsWithIds.put(R.id_2.arabic_text, 9);
-        sViewsWithIds.put(R.id_2.btn_next, 10);
-        sViewsWithIds.put(R.id_2.arrow_right, 11);
-        sViewsWithIds.put(R.id_2.twenty_percent_guideline, 12);
+        sViewsWithIds.put(R.id.goubba_icon, 1);
+        sViewsWithIds.put(R.id.choolse_your_language_text, 2);
+        sViewsWithIds.put(R.id.choose_language_icon, 3);
+        sViewsWithIds.put(R.id.english_holder, 4);
+        sViewsWithIds.put(R.id.english_text, 5);
+        sViewsWithIds.put(R.id.french_holder, 6);
+        sViewsWithIds.put(R.id.french_text, 7);
+        sViewsWithIds.put(R.id.arabic_holder, 8);
+        sViewsWithIds.put(R.id.arabic_text, 9);
+        sViewsWithIds.put(R.id.btn_next, 10);
+        sViewsWithIds.put(R.id.arrow_right, 11);
+        sViewsWithIds.put(R.id.twenty_percent_guideline, 12);
     }
     @NonNull
     private final ConstraintLayout mboundView0;

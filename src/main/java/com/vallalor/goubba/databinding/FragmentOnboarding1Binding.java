@@ -78,7 +78,7 @@ public final class FragmentOnboarding1Binding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.image_onboarding;
+      id = R.id.image_onboarding;
       GifImageView imageOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (imageOnboarding == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class FragmentOnboarding1Binding implements ViewBinding {
       // check. parentView and rootView are the same object.
       RelativeLayout parentView = (RelativeLayout) rootView;
 
-      id = R.id_2.text_onboarding_description;
+      id = R.id.text_onboarding_description;
       AppCompatTextView textOnboardingDescription = ViewBindings.findChildViewById(rootView, id);
       if (textOnboardingDescription == null) {
         break missingId;
       }
 
-      id = R.id_2.text_onboarding_title;
+      id = R.id.text_onboarding_title;
       AppCompatTextView textOnboardingTitle = ViewBindings.findChildViewById(rootView, id);
       if (textOnboardingTitle == null) {
         break missingId;

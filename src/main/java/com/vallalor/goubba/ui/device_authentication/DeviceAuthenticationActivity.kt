@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.appcompat.app.AlertDialog
 import androidx.biometric.BiometricManager
-import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.LiveData
@@ -116,7 +116,7 @@ class DeviceAuthenticationActivity : BaseActivity() {
      */
     fun checkDeviceFingerprintStatus(): Boolean {
         val biometricManager = BiometricManager.from(applicationContext)
-        when (biometricManager.canAuthenticate(BIOMETRIC_WEAK or DEVICE_CREDENTIAL)) {
+        when (biometricManager.canAuthenticate(BIOMETRIC_STRONG)) {
             BiometricManager.BIOMETRIC_SUCCESS -> {
                 Log.d("MY_APP_TAG", "App can authenticate using biometrics.")
                 return true
@@ -199,7 +199,7 @@ class DeviceAuthenticationActivity : BaseActivity() {
             } else {
 
                 val biometricManager = BiometricManager.from(applicationContext)
-                val canAuthenticate = biometricManager.canAuthenticate(BIOMETRIC_WEAK or DEVICE_CREDENTIAL)
+                val canAuthenticate = biometricManager.canAuthenticate(BIOMETRIC_STRONG)
                 Timber.e(canAuthenticate.toString())
 
                 when (canAuthenticate) {

@@ -6,7 +6,7 @@ import android.util.Log
 import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.biometric.BiometricManager
-import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_STRONG
 import androidx.biometric.BiometricManager.Authenticators.DEVICE_CREDENTIAL
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.LiveData
@@ -167,10 +167,10 @@ class EnableBiometricVerificationActivity :
     }
 
     private fun showBiometricPromptForEncryption() {
-        // Either a weak biometric or the device credential may unlock the prompt. For any other
+        // Only a strong biometric may unlock the crypto prompt. For any other
         // result this method returns without telling the user.
         val canAuthenticate = BiometricManager.from(applicationContext).canAuthenticate(
-            BIOMETRIC_WEAK or DEVICE_CREDENTIAL
+            BIOMETRIC_STRONG
         )
         if (canAuthenticate == BiometricManager.BIOMETRIC_SUCCESS) {
             val secretKeyName = getString(R.string.secret_key_name)
