@@ -189,12 +189,12 @@ object Constants {
     var RANK_INFO: ExistResponse.Rank = ExistResponse.Rank()
     var SUGGESTION = ""
 
-    var FIELDS: List<RewardItem.Field> = ArrayList()
+    var FIELDS: MutableList<RewardItem.Field> = ArrayList()
     var REWARD_ID = ""
 
     var TOKEN = ""
 
-    var REVIEW_LIST: List<String> = ArrayList()
+    var REVIEW_LIST: MutableList<String> = ArrayList()
 
     var DEAL_POINT = ""
     var VERIFICATION_POINT = ""
@@ -240,23 +240,23 @@ object Constants {
     var PRICE_SELECT_NAME = ""
     var RESET_FILTER = ""
 
-    var SEARCH_RESULT_STORE_DETAILS: List<ProductItem.StoreDetails> = ArrayList()
+    var SEARCH_RESULT_STORE_DETAILS: MutableList<ProductItem.StoreDetails> = ArrayList()
 
-    var SEARCH_RESULT_CATEGORY_DETAILS: List<ProductItem.CategoryDetails> = ArrayList()
+    var SEARCH_RESULT_CATEGORY_DETAILS: MutableList<ProductItem.CategoryDetails> = ArrayList()
 
-    var ALL_COUPON_DATA: List<CouponItem.Coupon> = ArrayList()
+    var ALL_COUPON_DATA: MutableList<CouponItem.Coupon> = ArrayList()
 
-    var ALL_STORES: List<StoreItem.Store> = ArrayList()
+    var ALL_STORES: MutableList<StoreItem.Store> = ArrayList()
 
-    var ALL_PROMO: List<CouponItem.Coupon> = ArrayList()
-    var PROMO_STORES: List<StoreItem.Store> = ArrayList()
+    var ALL_PROMO: MutableList<CouponItem.Coupon> = ArrayList()
+    var PROMO_STORES: MutableList<StoreItem.Store> = ArrayList()
 
-    var ALL_COUPON: List<CouponItem.Coupon> = ArrayList()
-    var COUPON_STORES: List<StoreItem.Store> = ArrayList()
+    var ALL_COUPON: MutableList<CouponItem.Coupon> = ArrayList()
+    var COUPON_STORES: MutableList<StoreItem.Store> = ArrayList()
 
-    var PRODUCT_STORES: List<StoreItem.Store> = ArrayList()
+    var PRODUCT_STORES: MutableList<StoreItem.Store> = ArrayList()
 
-    var SPIN_ELEMENTS: List<WheelElement.SpinElement> = ArrayList()
+    var SPIN_ELEMENTS: MutableList<WheelElement.SpinElement> = ArrayList()
 
     var STORY_ADS: StoryAds = StoryAds()
     /**

@@ -568,9 +568,9 @@ object UIHelper {
         binding.btnInternal.setOnClickListener {
             SpManager.saveSPString("sp", "internal")
             mBottomSheetDialog.dismiss()
-            // Both choices set returnedFromWebView to true and cancel sets it to false, so whoever
+            // Both choices set isReturnedFromWebView to true and cancel sets it to false, so whoever
             // reads it can tell a chosen browser from a dismissed sheet.
-            Constants.returnedFromWebView = true
+            Constants.isReturnedFromWebView = true
             val myIntent = Intent(context, SingleProductTrackActivity::class.java).apply {
                 putExtra("Product", product as Serializable)
             }
@@ -580,7 +580,7 @@ object UIHelper {
         binding.btnExternal.setOnClickListener {
             SpManager.saveSPString("sp", "external")
             mBottomSheetDialog.dismiss()
-            Constants.returnedFromWebView = true
+            Constants.isReturnedFromWebView = true
             try {
                 context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
             } catch (e: Exception) {
@@ -588,7 +588,7 @@ object UIHelper {
             }
         }
         binding.llCancel.setOnClickListener {
-            Constants.returnedFromWebView = false
+            Constants.isReturnedFromWebView = false
             mBottomSheetDialog.dismiss()
         }
     }
