@@ -17,7 +17,7 @@ class RetrofitClientTest private constructor() {
 	 * scalars converter and everything else falls through to Gson.
 	 */
 	private val retrofit: Retrofit = Retrofit.Builder()
-			.baseUrl(Base.testUrl)
+			.baseUrl(Base.getTestUrl())
 			.addConverterFactory(ScalarsConverterFactory.create())
 			.addConverterFactory(GsonConverterFactory.create())
 			.client(okHttpClient())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
+import com.vallalor.goubba.ui.profile.model.Group
 import com.vallalor.goubba.ui.refer.sahrewithcontacts.model.ContactPojo
 import timber.log.Timber
 
@@ -39,7 +40,7 @@ class SessionManager(var context: Context) {
         editor.apply()
     }
 
-    fun setAppRate(state: Boolean) {
+    @JvmName("setAppRateFn") fun setAppRate(state: Boolean) {
         editor.putBoolean(SessionHelper.RATE_APP, state)
         editor.apply()
     }
@@ -49,17 +50,17 @@ class SessionManager(var context: Context) {
         editor.apply()
     }
 
-    fun setFacebookLike(state: Boolean) {
+    @JvmName("setFacebookLikeFn") fun setFacebookLike(state: Boolean) {
         editor.putBoolean(SessionHelper.FB_LIKE, state)
         editor.apply()
     }
 
-    fun setInstagramFollow(state: Boolean) {
+    @JvmName("setInstagramFollowFn") fun setInstagramFollow(state: Boolean) {
         editor.putBoolean(SessionHelper.IG_FOLLOW, state)
         editor.apply()
     }
 
-    fun setTwitterFollow(state: Boolean) {
+    @JvmName("setTwitterFollowFn") fun setTwitterFollow(state: Boolean) {
         editor.putBoolean(SessionHelper.TW_FOLLOW, state)
         editor.apply()
     }
@@ -75,16 +76,16 @@ class SessionManager(var context: Context) {
     }
 
     //language
-    fun getLocale() = sharedPreferences.getString(SessionHelper.LOCALE, "fr")
+    @JvmName("getLocaleFn") fun getLocale() = sharedPreferences.getString(SessionHelper.LOCALE, "fr")
 
-    fun setLocale(locale: String?) {
+    @JvmName("setLocaleFn") fun setLocale(locale: String?) {
         editor.putString(SessionHelper.LOCALE, locale)
         editor.apply()
     }
 
-    fun getToken() = sharedPreferences.getString(SessionHelper.AUTH_TOKEN, "")
+    @JvmName("getTokenFn") fun getToken() = sharedPreferences.getString(SessionHelper.AUTH_TOKEN, "")
 
-    fun setToken(token: String?) {
+    @JvmName("setTokenFn") fun setToken(token: String?) {
         editor.putString(SessionHelper.AUTH_TOKEN, token)
         editor.apply()
     }
@@ -144,11 +145,11 @@ class SessionManager(var context: Context) {
     }
 
     //on login
-    fun getLogin(): Boolean {
+    @JvmName("getLoginFn") fun getLogin(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.IS_LOGIN, false)
     }
 
-    fun setLogin(loginState: Boolean) {
+    @JvmName("setLoginFn") fun setLogin(loginState: Boolean) {
         editor.putBoolean(SessionHelper.IS_LOGIN, loginState)
         editor.apply()
     }
@@ -165,7 +166,7 @@ class SessionManager(var context: Context) {
     }
 
     //get state
-    fun getRateAppState(): Boolean {
+    @JvmName("getRateAppStateFn") fun getRateAppState(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.RATE_APP, false)
     }
 
@@ -173,19 +174,19 @@ class SessionManager(var context: Context) {
         return sharedPreferences.getBoolean(SessionHelper.ENGAGE_APP, false)
     }
 
-    fun getFacebookLikeState(): Boolean {
+    @JvmName("getFacebookLikeStateFn") fun getFacebookLikeState(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.FB_LIKE, false)
     }
 
-    fun getInstagramFollowState(): Boolean {
+    @JvmName("getInstagramFollowStateFn") fun getInstagramFollowState(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.IG_FOLLOW, false)
     }
 
-    fun getTwitterFollowState(): Boolean {
+    @JvmName("getTwitterFollowStateFn") fun getTwitterFollowState(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.TW_FOLLOW, false)
     }
 
-    fun getTiktokFollowState(): Boolean {
+    @JvmName("getTiktokFollowStateFn") fun getTiktokFollowState(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.TK_FOLLOW, false)
     }
 
@@ -193,11 +194,11 @@ class SessionManager(var context: Context) {
         return sharedPreferences.getBoolean(SessionHelper.TOOLTIP, false)
     }
 
-    fun getWheelState(): Boolean {
+    @JvmName("getWheelStateFn") fun getWheelState(): Boolean {
         return sharedPreferences.getBoolean(SessionHelper.WHEEL_STATE, true)
     }
 
-    fun setWheelState(state: Boolean) {
+    @JvmName("setWheelStateFn") fun setWheelState(state: Boolean) {
         editor.putBoolean(SessionHelper.WHEEL_STATE, state)
         editor.apply()
     }
@@ -283,6 +284,62 @@ class SessionManager(var context: Context) {
             null
         }
     }
+
+    fun isToolTipViewed() = getTooltip()
+
+    fun getIsSubscribed() = sharedPreferences.getInt("is-subscribed", 0)
+
+    fun setIsSubscribed(state: Int) {
+        editor.putInt("is-subscribed", state)
+        editor.apply()
+    }
+
+    fun setIsMembershipRequested(state: Boolean) {
+        editor.putBoolean("is-membership-requested", state)
+        editor.apply()
+    }
+
+    fun getRewardSection(): List<Group>? = try {
+        Gson().fromJson(sharedPreferences.getString("reward-section", ""), Array<Group>::class.java)?.toList()
+    } catch (e: Exception) {
+        null
+    }
+
+    fun updateTotalPoints(points: String) {
+        editor.putInt(SessionHelper.USER_CURRENT_POINT, points.toIntOrNull() ?: 0)
+        editor.apply()
+    }
+
+    // The property forms that callers read and write, over the functions above.
+    var locale: String?
+        get() = getLocale()
+        set(value) = setLocale(value)
+    var login: Boolean
+        get() = getLogin()
+        set(value) = setLogin(value)
+    var token: String?
+        get() = getToken()
+        set(value) = setToken(value)
+    var wheelState: Boolean
+        get() = getWheelState()
+        set(value) = setWheelState(value)
+    val rateAppState get() = getRateAppState()
+    val facebookLikeState get() = getFacebookLikeState()
+    val instagramFollowState get() = getInstagramFollowState()
+    val twitterFollowState get() = getTwitterFollowState()
+    val tiktokFollowState get() = getTiktokFollowState()
+    var appRate: Boolean
+        get() = getRateAppState()
+        set(value) = setAppRate(value)
+    var facebookLike: Boolean
+        get() = getFacebookLikeState()
+        set(value) = setFacebookLike(value)
+    var instagramFollow: Boolean
+        get() = getInstagramFollowState()
+        set(value) = setInstagramFollow(value)
+    var twitterFollow: Boolean
+        get() = getTwitterFollowState()
+        set(value) = setTwitterFollow(value)
 
     init {
         editor = sharedPreferences.edit()
