@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class CountryFlow(private val flow: Flow<String?>) : Flow<CountryResponse.Country> {
     override suspend fun collect(collector: FlowCollector<CountryResponse.Country>) {
-        flow.collect(CountryFlowCollector(collector))
+        flow.collect(CountryFlowCollector<String?>(collector))
     }
 }

@@ -382,7 +382,7 @@ class UserDataStore private constructor(private val context: Context) {
      */
     suspend fun updateUserInfo(info: ExistResponse?) {
         if (info?.user != null) {
-            Constants.USER_INFO = info.user
+            Constants.USER_INFO = info.user!!
         }
 
         // The points arrive as text, and a non-numeric value becomes null, which keeps the
