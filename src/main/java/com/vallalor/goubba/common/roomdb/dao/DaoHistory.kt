@@ -32,17 +32,17 @@ interface DaoHistory {
     @Delete
     fun deleteContact(contact: SearchModel)
 
-    @Query("DELETE FROM Recent_table")
+    @Query("DELETE FROM search_History")
     fun deleteAllContacts()
 
 
     /**
-     * Only the six newest entries by time are returned, newest first.
+     * Only the six newest entries are returned, newest first.
      */
-    @Query("SELECT * FROM Recent_table ORDER BY time DESC LIMIT 6")
+    @Query("SELECT * FROM search_History ORDER BY id DESC LIMIT 6")
     fun getAllHistory(): LiveData<List<SearchModel>>
 
-    @Query("SELECT * from Recent_table where id = :id")
+    @Query("SELECT * from search_History where id = :id")
     fun getContactById(id: Int): SearchModel
 
     @Insert
@@ -64,30 +64,30 @@ interface DaoHistory {
     /**
      * SQLite treats any nonzero isPrimary as true.
      */
-    @Query("SELECT * FROM CARD_TABLE where isPrimary ORDER by id")
-    fun getAllPrimaryCards(): LiveData<List<CardModel>>
+    @get:Query("SELECT * FROM CARD_TABLE where isPrimary ORDER by id")
+    val allPrimaryCards: LiveData<List<CardModel>>
 
 
-    @Query("SELECT * FROM CARD_TABLE")
-    fun getAllCards(): LiveData<List<CardModel>>
+    @get:Query("SELECT * FROM CARD_TABLE")
+    val allCards: LiveData<List<CardModel>>
 
     /**
      * Rows where isPrimary is NULL are excluded, because NULL != 1 is not true in SQL.
      */
-    @Query("SELECT * FROM CARD_TABLE where isPrimary != 1 ORDER by id")
-    fun getAllNonPrimaryCards(): LiveData<List<CardModel>>
+    @get:Query("SELECT * FROM CARD_TABLE where isPrimary != 1 ORDER by id")
+    val allNonPrimaryCards: LiveData<List<CardModel>>
 
     /**
      * Returns the unread rows themselves; the count is the list size.
      */
-    @Query("SELECT * FROM Notification WHERE isRead = 0")
-    fun getUnreadNotificationsCount(): LiveData<List<NotificationModel>>
+    @get:Query("SELECT * FROM notification_table WHERE read = 0")
+    val unreadNotificationsCount: LiveData<List<NotificationModel>>
 
-    @Query("UPDATE Notification SET isRead = 1 WHERE notificationID = :notificationID")
+    @Query("UPDATE notification_table SET read = 1 WHERE id = :notificationID")
     fun markNotificationAsRead(notificationID: String)
 
-    @Query("SELECT * FROM Notification ORDER BY timeStamp DESC")
-    fun getNotifications(): LiveData<List<NotificationModel>>
+    @get:Query("SELECT * FROM notification_table ORDER BY receivedTimestamp DESC")
+    val notifications: LiveData<List<NotificationModel>>
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertNotification(notification: NotificationModel)
@@ -96,34 +96,34 @@ interface DaoHistory {
      * With no ORDER BY, if several primary cards share the type, which one is returned is not
      * fixed.
      */
-    @Query("SELECT * FROM CARD_TABLE where isPrimary AND `type` = :type")
+    @Query("SELECT * FROM CARD_TABLE where isPrimary AND cardType = :type")
     suspend fun getAlgerianPrimaryCard(type: String = "Edahabia/CIB"): CardModel
 
-    @Query("SELECT * FROM CARD_TABLE where isPrimary AND `type` = :type")
+    @Query("SELECT * FROM CARD_TABLE where isPrimary AND cardType = :type")
     suspend fun getInternationalPrimaryCard(type: String = "Debit / Credit card"): CardModel
 
-    @Query("SELECT * FROM CARD_TABLE where isPrimary <> 1 AND `type` = :type LIMIT 1")
+    @Query("SELECT * FROM CARD_TABLE where isPrimary <> 1 AND cardType = :type LIMIT 1")
     suspend fun getSingleNonPrimaryAlgerianCard(type: String = "Edahabia/CIB"): CardModel
 
-    @Query("SELECT * FROM CARD_TABLE where isPrimary <> 1 AND `type` = :type LIMIT 1")
+    @Query("SELECT * FROM CARD_TABLE where isPrimary <> 1 AND cardType = :type LIMIT 1")
     suspend fun getInternationalSingleNonPrimaryCard(type: String = "Debit / Credit card"): CardModel
 
     /**
-     * Despite the name, this returns the rows whose isEnabled is not 1.
+     * Despite the name, this returns the cards whose isNew is not 1, the ones already seen.
      */
-    @Query("SELECT * FROM CARD_TABLE WHERE isEnabled <> 1")
-    fun getAllCardCount(): LiveData<List<CardModel>>
+    @Query("SELECT * FROM my_cards_table WHERE isNew <> 1")
+    fun getAllCardCount(): LiveData<List<MyCardsModel.Card>>
 
     /**
      * True if any row already has this card number.
      */
-    @Query("SELECT EXISTS(SELECT * FROM CARD_TABLE WHERE `card_number` = :cardNo)")
+    @Query("SELECT EXISTS(SELECT * FROM CARD_TABLE WHERE cardNo = :cardNo)")
     fun isCardExist(cardNo: String): Boolean
 
     /**
-     * Setting isEnabled to 0 makes the card match getAllCardCount's isEnabled <> 1 filter.
+     * Setting isNew to 0 marks the card seen and makes it match getAllCardCount's isNew <> 1 filter.
      */
-    @Query("UPDATE CARD_TABLE SET isEnabled = 0 WHERE id = :cardPk")
+    @Query("UPDATE my_cards_table SET isNew = 0 WHERE pk = :cardPk")
     suspend fun updateCardSeen(cardPk: Long)
 
     //New cardo stuff

@@ -4,11 +4,24 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import com.vallalor.goubba.common.roomdb.dao.DaoHistory
+import com.vallalor.goubba.common.roomdb.models.CardModel
+import com.vallalor.goubba.common.roomdb.models.NotificationModel
 import com.vallalor.goubba.common.roomdb.models.SearchModel
+import com.vallalor.goubba.ui.exclusivecards.mycard.model.MyCardsModel
+import com.vallalor.goubba.ui.exclusivecards.myorder.models.CardOrderPaymentTypeConverter
+import com.vallalor.goubba.ui.exclusivecards.myorder.models.CardOrderProductListTypeConverter
+import com.vallalor.goubba.ui.exclusivecards.myorder.models.MyOrderListResponse
+import com.vallalor.goubba.ui.exclusivecards.ordernotification.model.OrderNotificationResponse
 
 // creating database
-@Database(entities = [SearchModel::class], version = 2)
+@Database(
+    entities = [SearchModel::class, NotificationModel::class, CardModel::class, MyCardsModel.Card::class,
+        MyOrderListResponse.Order::class, OrderNotificationResponse.Notification::class],
+    version = 2
+)
+@TypeConverters(VoucherTypeConverter::class, CardOrderPaymentTypeConverter::class, CardOrderProductListTypeConverter::class)
 abstract class HistoryDb : RoomDatabase() {
 
     /**

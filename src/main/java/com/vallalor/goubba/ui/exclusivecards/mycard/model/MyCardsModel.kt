@@ -1,6 +1,8 @@
 package com.vallalor.goubba.ui.exclusivecards.mycard.model
 
 import com.google.gson.annotations.SerializedName
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * The JSON key "data" holds the card list, exposed here as cards.
@@ -16,7 +18,9 @@ data class MyCardsModel(
      * running its constructor, so Kotlin defaults are not applied. An absent is_show still reads
      * false because the field is a primitive boolean.
      */
+    @Entity(tableName = "my_cards_table")
     data class Card(
+        @PrimaryKey
         @SerializedName("unique_key")
         val pk: Long,
         @SerializedName("amount")

@@ -1,5 +1,6 @@
 package com.vallalor.goubba.ui.exclusivecards.myorder.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 
 object CardOrderPaymentTypeConverter {
@@ -8,6 +9,7 @@ object CardOrderPaymentTypeConverter {
     /**
      * Returns null instead of throwing when the text cannot be parsed into a Payment.
      */
+    @TypeConverter
     fun stringToList(data: String?):MyOrderListResponse.Order.Payment? {
         return runCatching<MyOrderListResponse.Order.Payment> {
             Gson().fromJson(data, MyOrderListResponse.Order.Payment::class.java)
@@ -17,6 +19,7 @@ object CardOrderPaymentTypeConverter {
     /**
      * Returns null if serialization throws.
      */
+    @TypeConverter
     fun listToString(someObjects: MyOrderListResponse.Order.Payment?): String? {
         return try {
             gson.toJson(someObjects)

@@ -1,5 +1,6 @@
 package com.vallalor.goubba.ui.exclusivecards.myorder.models
 
+import androidx.room.TypeConverter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
@@ -10,6 +11,7 @@ object CardOrderProductListTypeConverter {
     /**
      * Null input gives an empty list, but malformed JSON still throws from Gson.
      */
+    @TypeConverter
     fun stringToList(data: String?): List<MyOrderListResponse.Order.Product> {
         if (data == null) {
             return emptyList()
@@ -21,6 +23,7 @@ object CardOrderProductListTypeConverter {
         return gson.fromJson(data, listType)
     }
 
+    @TypeConverter
     fun listToString(someObjects: List<MyOrderListResponse.Order.Product>?): String? {
         return try {
             gson.toJson(someObjects)

@@ -1,6 +1,8 @@
 package com.vallalor.goubba.ui.exclusivecards.myorder.models
 
 import android.os.Parcel
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import com.google.gson.annotations.SerializedName
@@ -14,8 +16,9 @@ data class MyOrderListResponse(
      * One order row from the "data" array. isLoading has no SerializedName and a default of false,
      * so it is local UI state rather than a value expected in the response.
      */
+    @Entity(tableName = "order_table")
     data class Order(
-        @SerializedName("id") val id: Int,
+        @PrimaryKey @SerializedName("id") val id: Int,
         @SerializedName("order_id") val orderId: String,
         @SerializedName("card_currency") val cardCurrency: String,
         @SerializedName("total_amount") val totalAmount: Double,

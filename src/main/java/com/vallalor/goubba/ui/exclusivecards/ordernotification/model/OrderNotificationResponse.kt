@@ -1,6 +1,8 @@
 package com.vallalor.goubba.ui.exclusivecards.ordernotification.model
 
 import com.google.gson.annotations.SerializedName
+import androidx.room.PrimaryKey
+import androidx.room.Entity
 
 /**
  * Gson fills this from the response's "data" array and "status" field.
@@ -15,7 +17,9 @@ data class OrderNotificationResponse(
     /**
      * primaryKey has no JSON name, so Gson reads a "primaryKey" key and leaves 0 when absent.
      */
+    @Entity(tableName = "order_notification_table")
     data class Notification(
+        @PrimaryKey(autoGenerate = true)
         val primaryKey: Long = 0,
         @SerializedName("id")
         val id: Int,
