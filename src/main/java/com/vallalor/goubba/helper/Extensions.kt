@@ -353,9 +353,12 @@ fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 // ---- lists and control flow
 
-fun <T> MutableList<T>.replaceItems(items: List<T>) {
-    clear()
-    addAll(items)
+/** Replaces the list's items in place; a List declared read-only must hold a mutable list. */
+fun <T> List<T>.replaceItems(items: List<T>) {
+    (this as MutableList<T>).apply {
+        clear()
+        addAll(items)
+    }
 }
 
 fun <T> List<T>?.clone(): List<T> = this?.toList() ?: emptyList()

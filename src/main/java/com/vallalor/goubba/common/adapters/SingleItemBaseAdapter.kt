@@ -36,3 +36,6 @@ abstract class SingleItemBaseAdapter<T> : RecyclerView.Adapter<SingleItemBaseAda
 }
 
 fun ImageView.loadImage(@DrawableRes res: Int) = setImageResource(res)
+
+@JvmName("loadImageInto")
+fun loadImage(view: ImageView, @DrawableRes res: Int) = view.loadImage(res)
