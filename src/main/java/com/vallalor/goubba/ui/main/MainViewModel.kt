@@ -31,9 +31,8 @@ class MainViewModel : ViewModel() {
 
     fun dailyVisitCheck(): LiveData<DailyVisitResponse> = pointsRepo.dailyVisitCheck()
 
-    fun getWheelData(): LiveData<WheelElement> {
-        return pointsRepo.getWheelData()
-    }
+    val wheelData: LiveData<WheelElement>
+        get() = pointsRepo.getWheelData()
 
     fun getWheelResultData(historyId: String): LiveData<BasicResponse> {
         return pointsRepo.getWheelResultData(historyId)
@@ -42,11 +41,10 @@ class MainViewModel : ViewModel() {
     fun sendSuggestion() = repo.sendSuggestion()
 
     /**
-     * Reading this property adds an observeForever subscription and yields Unit. Every read adds
-     * one more observer, and no lifecycle ever removes it.
+     * Each call adds an observeForever subscription. Every call adds one more observer, and no
+     * lifecycle ever removes it.
      */
-    val claimedProducts: Unit
-        get() = claimPointsRepo.getClaimedData().observeForever { onClaimedProducts(it) }
+    fun getClaimedProducts() = claimPointsRepo.getClaimedData().observeForever { onClaimedProducts(it) }
 
     /**
      * Rebuilds the pending, approved and rejected lists from scratch, so repeated deliveries do
