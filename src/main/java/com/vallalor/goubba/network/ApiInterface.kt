@@ -1839,7 +1839,7 @@ interface ApiInterface {
     @POST("v2/advertisement/nativeAdvNew")
     fun getCustomNativeAds(
         @Field("category_id") id: Int = 1,
-        @Field("user_id") userID: String,
+        @Field("user_id") userID: String?,
         @Field("date") date: String,
         @Field("time") time: String
     ):
@@ -1862,7 +1862,7 @@ interface ApiInterface {
     @POST("v2/advertisement/banneradv")
     fun getCustomHomeBanners(
         @Field("category_id") id: Int,
-        @Field("user_id") userID: String,
+        @Field("user_id") userID: String?,
         @Field("date") date: String,
         @Field("time") time: String
     ): Call<CustomBanner>
@@ -1886,7 +1886,7 @@ interface ApiInterface {
     @POST("v2/advertisement/bannerAdvNew")
     fun getCustomBannersNew(
         @Field("category_id") id: Int,
-        @Field("user_id") userID: String,
+        @Field("user_id") userID: String?,
         @Field("date") date: String,
         @Field("time") time: String
     ): Call<CustomBannerNew>

@@ -32,7 +32,7 @@ class SplashViewModel : ViewModel() {
 
     fun loadFanAd() = AdRepo.loadFanNativeAd()
 
-    fun getStoryAds() = AdRepo.getStoryAds_2()
+    fun getStoryAds() = AdRepo.getStoryAds()
 
     suspend fun setCouponWorkSuccess(coupon_id: String, doesWork: String) {
         repo.setCouponWorkSuccess(coupon_id,doesWork)

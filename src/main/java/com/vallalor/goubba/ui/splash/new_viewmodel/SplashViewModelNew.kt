@@ -77,7 +77,7 @@ class SplashViewModelNew : ViewModel() {
     }
 
     fun getStoryAds() {
-        AdRepo.getStoryAds_2()
+        AdRepo.getStoryAds()
     }
 
     /**
