@@ -134,8 +134,8 @@ object HelperProcessDeath {
         // alongside it.
         CoroutineScope(Dispatchers.Main).launch {
             UserDataStore.getInstance().updateUserInfo(
-                    emailVerified = call?.emailVerification,
-                    phoneVerified = call?.phoneVerification
+                    isEmailVerified = call?.emailVerification,
+                    isPhoneVerified = call?.phoneVerification
             )
         }
 

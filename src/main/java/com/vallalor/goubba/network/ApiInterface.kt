@@ -675,7 +675,7 @@ interface ApiInterface {
         @Query("title") filterByKeyword: String?,
         @Query("store") store: String?,
         @Query("lang") language: String?,
-    ): Call<ProductItem?>?
+    ): Call<ProductItem>
 
     //Product Item (All product of the category by price range)
     @GET("v2/products")
