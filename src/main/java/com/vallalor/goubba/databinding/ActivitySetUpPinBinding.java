@@ -14,8 +14,12 @@ public final class ActivitySetUpPinBinding implements ViewBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  private ActivitySetUpPinBinding(@NonNull android.widget.LinearLayout rootView) {
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView -;
+
+  private ActivitySetUpPinBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.fragment.app.FragmentContainerView -) {
     this.rootView = rootView;
+    this.- = -;
   }
 
   @Override
@@ -40,9 +44,17 @@ public final class ActivitySetUpPinBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySetUpPinBinding bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.nav_host_fragment_content_set_up_pin;
+      androidx.fragment.app.FragmentContainerView - = ViewBindings.findChildViewById(rootView, id);
+      if (- == null) {
+        break missingId;
+      }
+
+      return new ActivitySetUpPinBinding((android.widget.LinearLayout) rootView, -);
     }
-    return new ActivitySetUpPinBinding((android.widget.LinearLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -39,7 +39,7 @@ class OneSignalNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceiv
 				response.status = it
 			}
 			// Always overwrites, unlike the open handler, which fills only an empty value.
-			Constants.NOTIFICATION.value = response
+			Constants.NOTIFICATION.postValue(response)
 		}
 		Log.e("NOTIFICATION", "notificationParsed: ${Gson().toJson(response)}")
 
@@ -55,9 +55,10 @@ class OneSignalNotificationReceiveHandler : OneSignal.OSRemoteNotificationReceiv
 		if (!title.isNullOrEmpty() && !body.isNullOrEmpty()) {
 			saveNotificationToDB(notificationID, title, body, launchUrl)
 		}
+		notification.complete(rawNotification)
 	}
 	
-	private fun saveNotificationToDB(id: String, title: String?, message: String?, launchUrl: String) {
+	private fun saveNotificationToDB(id: String, title: String, message: String, launchUrl: String) {
 		Log.e("NOTIFICATION", "notificationParsed: called")
 		// Each stored notification also triggers a user info refresh.
 		WorkerUtils.refreshUserInfo()

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.vallalor.goubba.ui.exclusivecards.mycard.MyCardActivity
 
 class AuthenticationNavigation(
-    private val desirePage: String,
+    private val desirePage: String?,
     private val activity: DashboardActivity
 ) {
 

@@ -183,9 +183,9 @@ class DashboardActivity : BaseActivity(), WheelListener {
         }
     }
 
-    override fun onReworded(userItem: BasicOnBoardingResponse.User, id: String, wonValue: Int) {
-        globalViewModel.setUserItemMutableLiveData(userItem)
-        mainViewModel.getWheelResultData(id)
+    override fun onReworded(userItem: BasicOnBoardingResponse.User?, id: String?, wonValue: Int) {
+        globalViewModel.setUserItemMutableLiveData(userItem!!)
+        mainViewModel.getWheelResultData(id!!)
     }
 
     fun checkForDeepLinkNavigation(deepLinkCommand: String) {
@@ -492,10 +492,10 @@ class DashboardActivity : BaseActivity(), WheelListener {
                         Timber.e(productId.toString())
 
                         lifecycleScope.launch {
-                            exclusiveCardDetails(
+                            DeepLinkNavigation(
                                 this@DashboardActivity,
                                 productId
-                            )
+                            ).run()
                         }
                     } else {
                         startActivity(
@@ -793,8 +793,8 @@ class DashboardActivity : BaseActivity(), WheelListener {
                         Constants.firstSignUpReceivedPoint / 100
                     )
                     Constants.firstSignUpReceivedPoint = 0
-                    firstSignUpPointDialog.setOnClickSeePortfolio(
-                        this@DashboardActivity.seePortfolioAction(
+                    firstSignUpPointDialog.onClickSeePortfolio = (
+                        ToggleIntoWalletAction(
                             this@DashboardActivity
                         )
                     )
@@ -811,7 +811,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
                 val timeLeft = it.timeLeft
                 if (status == 1) {
                     lifecycleScope.launch {
-                        dailyVisitPoints(pointsAdded, this@DashboardActivity, timeLeft)
+                        DailyVisitPoints(pointsAdded, this@DashboardActivity, timeLeft).run()
                     }
                 }
             }
@@ -903,7 +903,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
     fun checkNewUserAndShowPin() {
         lifecycleScope.launch() {
             userDataStore.userPinStatus.collectLatest { newUserInfo ->
-                handleUserPinStatus(this@DashboardActivity, newUserInfo)
+                NewUserPinCheck(this@DashboardActivity).run(newUserInfo)
             }
         }
     }
@@ -1091,7 +1091,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
                 val destinationPage = it.data?.getStringExtra("desire-page")
 
                 lifecycleScope.launch {
-                    handleDesiredPage(destinationPage, this@DashboardActivity)
+                    AuthenticationNavigation(destinationPage, this@DashboardActivity).run()
                 }
 
             }
@@ -1101,7 +1101,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
         val userDataStore = UserDataStore.getInstance()
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                observeUserDataStore(this@DashboardActivity, userDataStore)
+                observeWalletFlows(this@DashboardActivity, userDataStore)
             }
         }
 
@@ -1142,7 +1142,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
         }
 
         // Check if any reward to get claimed
-        claimPointsViewModel.getClaimedProducts()
+        claimPointsViewModel.claimedProducts
 
         claimPointsViewModel.allClaimDataList.observe(this) {
             Constants.claimPointsCount = it.size
@@ -1235,7 +1235,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
         Timber.d("Long_Link: $dynamicLink")
 
         Firebase.dynamicLinks.shortLinkAsync(
-            dynamicLinkBuilder(
+            DynamicLinkBuilderAction(
                 "https://app.loyalty.example",
                 dynamicLink,
                 30036

@@ -13,7 +13,7 @@ class DynamicLinkBuilderAction(
      * call.
      */
     override fun invoke(builder: DynamicLink.Builder) {
-        builder.domainUriPrefix = prefix
+        builder.setDomainUriPrefix(prefix)
         builder.androidParameters("app.goubba.com", DynamicLinkAndroidParametersAction(minVersion))
         builder.setLink(dynamicLink.uri)
     }

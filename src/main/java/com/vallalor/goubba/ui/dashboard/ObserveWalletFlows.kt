@@ -16,7 +16,7 @@ fun CoroutineScope.observeWalletFlows(
 ) {
     launch {
         activity.settingsDataStore.shouldAmountBeVisibleFlow.collectLatest { shouldAmountBeVisible ->
-            activity.walletAmount = shouldAmountBeVisible
+            activity.mask = shouldAmountBeVisible
             // Forces the options menu to be rebuilt so it reflects the new walletAmount value.
             activity.invalidateOptionsMenu()
         }

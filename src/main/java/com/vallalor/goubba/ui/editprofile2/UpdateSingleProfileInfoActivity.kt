@@ -42,11 +42,11 @@ class UpdateSingleProfileInfoActivity : BaseActivity() {
         viewModel.toast.observe(this) {
             // getContent() yields null once an event has been handled, so each toast shows only
             // once.
-            it.getContent()?.let { message -> makeToast(message) }
+            it.content?.let { message -> makeToast(message) }
         }
 
         viewModel.loading.observe(this) {
-            it.getContent()?.let { isLoading ->
+            it.content?.let { isLoading ->
                 isLoading.let { show ->
                     if (show) customLoadingDialog.show() else customLoadingDialog.dismiss()
                 }
@@ -56,13 +56,13 @@ class UpdateSingleProfileInfoActivity : BaseActivity() {
         viewModel.onVerificationCodeSendSuccess.observe(this) {
             // The dialog number is rebuilt from the current picker and field, the same way
             // updateUserContactNo builds the number it sends.
-            it.getContent()?.let {
+            it.content?.let {
                 // launch DialogVerifyOTPCode
                 val contact =
                     "${binding.countryCodePicker.selectedCountryCodeWithPlus}${binding.contactNo.text.toString().trim()}"
 
                 DialogVerifyOTPCode.createInstanceWithData(contact).apply {
-                    setOnOTPComplete { code ->
+                    onOTPComplete = { code ->
                         viewModel.verifyOPTCode(code)
                     }
                 }.show(supportFragmentManager, null)

@@ -49,7 +49,7 @@ class NotificationActivity : BaseActivity() {
 
     private fun initializeRecyclerView() {
         binding.notificationRecyclerView.adapter = adapter
-        adapter.setOnNotificationClicked { notification ->
+        adapter.onNotificationClicked = { notification ->
             // Mark as read and open the launch URL; any failure is only logged
             try {
                 val dao = HistoryDb.getDataBase(this@NotificationActivity).daoHistory()

@@ -74,7 +74,7 @@ class ProfileUpdatedFragment : Fragment(R.layout.fragment_profile_updated) {
     private fun checkMembershipStatus() {
         lifecycleScope.launch {
             userDataStore.membershipStatusFlow.collectLatest {
-                freeStatus = it == true
+                it?.let { status -> applyMembershipStatus(status) }
             }
         }
     }
@@ -144,6 +144,9 @@ class ProfileUpdatedFragment : Fragment(R.layout.fragment_profile_updated) {
                 shouldPersonalInfoBeVisible(visibleUserDetails)
             }
         }
+        viewLifecycleOwner.lifecycleScope.launch { collectUserAvatar() }
+        viewLifecycleOwner.lifecycleScope.launch { collectUserRank() }
+        viewLifecycleOwner.lifecycleScope.launch { collectUserRankName() }
     }
 
     /**
@@ -319,14 +322,21 @@ class ProfileUpdatedFragment : Fragment(R.layout.fragment_profile_updated) {
 
     /**
      * Registered as a property initializer because activity-result launchers have to be registered
-     * before the fragment is created. Any RESULT_OK opens MyCardActivity, whichever "desire-page"
-     * value started the authentication.
+     * before the fragment is created. A RESULT_OK opens the page named by the echoed "desire-page";
+     * "my-cards" and any other value open MyCardActivity.
      */
     private val authentication = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
     ) { result ->
         if (result.resultCode == RESULT_OK) {
-            startActivity(Intent(requireContext(), MyCardActivity::class.java))
+            when (result.data?.getStringExtra("desire-page")) {
+                "wallet" -> selectDashboardNavItem()()
+                "payment" -> openAllPaymentMethods()()
+                "rewards" -> openVoucherList()()
+                "security" -> openUserSecurity()()
+                "membership" -> (if (freeStatus) membershipUpgradeAction() else membershipStatusAction())()
+                else -> startActivity(Intent(requireContext(), MyCardActivity::class.java))
+            }
         }
     }
 

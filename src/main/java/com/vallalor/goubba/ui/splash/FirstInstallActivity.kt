@@ -24,7 +24,7 @@ class FirstInstallActivity : BaseActivity() {
         DialogLanguageSelector().apply {
             show(supportFragmentManager, null)
             // Once a language is picked, apply it and continue to the intro on first launch
-            setDialogDismissListener {locale->
+            dialogDismissListener = {locale->
 
                 sessionManager.locale = locale
                 setLanguage(sessionManager.locale)

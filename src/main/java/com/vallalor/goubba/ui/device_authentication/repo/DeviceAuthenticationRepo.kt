@@ -26,7 +26,7 @@ class DeviceAuthenticationRepo {
             }
     }
 
-    suspend fun setPin(pin: String?, pin_confirmation: String?): DeviceAuthResponse =
+    suspend fun setPin(pin: String, pin_confirmation: String): DeviceAuthResponse =
         apiClient.setPin(
             Constants.AUTH_TOKEN,
             pin,
@@ -34,9 +34,9 @@ class DeviceAuthenticationRepo {
         )
 
     suspend fun changePin(
-        currentPin: String?,
-        newPin: String?,
-        newPinConfirmation: String?
+        currentPin: String,
+        newPin: String,
+        newPinConfirmation: String
     ): DeviceAuthResponse = apiClient.changePin(
         Constants.AUTH_TOKEN,
         currentPin,
@@ -44,13 +44,13 @@ class DeviceAuthenticationRepo {
         newPinConfirmation
     )
 
-    suspend fun checkPin(pin: String?): DeviceAuthResponse =
+    suspend fun checkPin(pin: String): DeviceAuthResponse =
         apiClient.checkPin(
             Constants.AUTH_TOKEN,
             pin
         )
 
-    suspend fun validateOtpForPin(token: String?): DeviceAuthResponse =
+    suspend fun validateOtpForPin(token: String): DeviceAuthResponse =
         apiClient.validateOtpForPin(
             Constants.AUTH_TOKEN,
             token
@@ -64,10 +64,10 @@ class DeviceAuthenticationRepo {
      * Unlike the other calls, reset also sends the user and token taken from the reset link.
      */
     suspend fun resetPin(
-        user: String?,
-        token: String?,
-        pin: String?,
-        pinConfirmation: String?
+        user: String,
+        token: String,
+        pin: String,
+        pinConfirmation: String
     ): DeviceAuthResponse = apiClient.resetPin(Constants.AUTH_TOKEN, user, token, pin, pinConfirmation)
 
 }

@@ -119,7 +119,7 @@ class UserSecurityActivity : BaseActivity(R.layout.activity_user_security) {
             // screens.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    userDataStore.isEmailVerifiedFlow().collectLatest { emailVerificationStatus ->
+                    userDataStore.isEmailVerifiedFlow.collectLatest { emailVerificationStatus ->
                         if (emailVerificationStatus) {
                             binding.emailVerificationBadge.visible()
                             binding.emailVerificationArrow.gone()
@@ -132,7 +132,7 @@ class UserSecurityActivity : BaseActivity(R.layout.activity_user_security) {
                 }
 
                 launch {
-                    userDataStore.isPhoneVerifiedFlow().collectLatest { smsVerificationStatus ->
+                    userDataStore.isPhoneVerifiedFlow.collectLatest { smsVerificationStatus ->
                         if (smsVerificationStatus) {
                             binding.phoneVerificationBadge.visible()
                             binding.smsVerificationArrow.gone()
@@ -156,7 +156,7 @@ class UserSecurityActivity : BaseActivity(R.layout.activity_user_security) {
 
         binding.containerDisableAccount.onClick {
             val accountDisableConfirmationDialog = AccountDisableConfirmationDialog(requireActivity())
-            accountDisableConfirmationDialog.setOnConfirmClick {
+            accountDisableConfirmationDialog.onConfirmClick = {
                 // The progress dialog is shown on Loading and dismissed on Error or Success.
                 // Logout happens only when the response status is 1; any other status leaves the
                 // user on this screen.

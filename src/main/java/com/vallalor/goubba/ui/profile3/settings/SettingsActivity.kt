@@ -139,12 +139,12 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings) {
 
             editDepositCurrencyContainer.setOnClickListener {
                 val dialog = DialogDepositCurrencySelector(requireActivity())
-                dialog.setSelectedCurrency { currencyId, currency ->
+                dialog.selectedCurrency = { currencyId, currency ->
                     binding.depositCurrency.text = currency
                     // The deposit id goes through the named parameter, while the card selector
                     // passes its id positionally as the first argument.
                     WorkerUtils.updateUserDefaultCurrencyAndCountryData(
-                        selectedDeafultDepositCurrency = currencyId
+                        currencyIdDeposit = currencyId
                     )
                 }
                 dialog.show()
@@ -152,7 +152,7 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings) {
 
             editCardCurrencyContainer.onClick {
                 val dialogCardCurrencySelector = DialogCardCurrencySelector(requireActivity())
-                dialogCardCurrencySelector.setSelectedCurrency { currencyId, currency ->
+                dialogCardCurrencySelector.selectedCurrency = { currencyId, currency ->
                     binding.cardCurrency.text = currency
                     WorkerUtils.updateUserDefaultCurrencyAndCountryData(currencyId)
                 }
@@ -165,7 +165,7 @@ class SettingsActivity : BaseActivity(R.layout.activity_settings) {
 
             editLanguageContainer.setOnClickListener {
                 val settings = DialogLanguageSelectorSettings(this@SettingsActivity.requireActivity())
-                settings.setOnLocalSelected {
+                settings.onLocalSelected = {
                     // Only a locale that does not already contain the picked code triggers a
                     // restart, ignoring case: stored "en-US" with pick "en" does nothing, while
                     // "fr" restarts. A null stored locale gives null, not false, so it never

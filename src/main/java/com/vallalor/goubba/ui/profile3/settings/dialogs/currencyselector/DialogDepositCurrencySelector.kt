@@ -64,7 +64,7 @@ class DialogDepositCurrencySelector(context: Context)
 
             close.setOnClickListener { dismiss() }
             confirm.setOnClickListener {
-                adapter.selectedItem?.apply {
+                adapter.getSelectedItem()?.apply {
                     selectedCurrency?.invoke(this.id, this.currency)
                 }
                 // Closes even when nothing is selected, in which case selectedCurrency is not
@@ -87,7 +87,7 @@ class DialogDepositCurrencySelector(context: Context)
                 adapter.submitItems(currencies.map {
                     // Every item is overwritten, so stale flags are cleared; with no stored
                     // default, none is selected.
-                    it.selected = selectedId != null && it.id == selectedId
+                    it.isSelected = selectedId != null && it.id == selectedId
                     it
                 })
                 binding.shimmerContainer.gone()
