@@ -38,7 +38,7 @@ class UserDefaultValuesUpdateWorker(context: Context, workerParams: WorkerParame
             // The stored currency is changed before the request. If any request below throws, the
             // catch block puts the earlier value back.
             if(apiCurrencyId != selectedCardCurrency && selectedCardCurrency != -1) {
-                userDataStore.updateUserInfo(default_currency_id = selectedCardCurrency)
+                userDataStore.updateUserInfo(defaultCurrencyIdForCard = selectedCardCurrency)
                 RetrofitClientNew.INSTANCE.API.updateUserSelectedCardCurrency(Constants.AUTH_TOKEN, selectedCardCurrency)
             }
 
@@ -54,7 +54,7 @@ class UserDefaultValuesUpdateWorker(context: Context, workerParams: WorkerParame
             Timber.e(e)
             // Restore the previously stored card currency
             if(apiCurrencyId != null)
-                userDataStore.updateUserInfo(default_currency_id = apiCurrencyId)
+                userDataStore.updateUserInfo(defaultCurrencyIdForCard = apiCurrencyId)
 
         }
 

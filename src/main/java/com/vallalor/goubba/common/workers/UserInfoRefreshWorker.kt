@@ -57,9 +57,9 @@ class UserInfoRefreshWorker(
                 Timber.e(userInfoReq.user?.selectedCardCountry.toString())
                 userInfoReq.user?.selectedCardCountry = CountryResponse.Country(
                     id = 0,
-                    code = "All",
-                    name_en = "",
-                    name_fr = ""
+                    country = "All",
+                    isoCode = "All",
+                    filterCode = ""
                 )
             }
             userDeferred.await()
@@ -68,8 +68,8 @@ class UserInfoRefreshWorker(
             // Already completed when its scope returned, so this await does not suspend.
             val taskStatus = taskDeferred.await()
             userDataStore.updateUserInfo(
-                emailVerified = taskStatus.emailVerification,
-                phoneVerified = taskStatus.phoneVerification
+                isEmailVerified = taskStatus.emailVerification,
+                isPhoneVerified = taskStatus.phoneVerification
             )
 
 

@@ -56,7 +56,7 @@ object WorkerUtils {
             .setInitialDelay(10,TimeUnit.SECONDS)
             .build()
         WorkManager.getInstance(AppController.getInstance())
-            .enqueueUniqueWork("card-refresh",
+            .enqueueUniqueWork("onesignal-token-refresh",
                 ExistingWorkPolicy.REPLACE,
                 refreshTokenRequest)
     }
