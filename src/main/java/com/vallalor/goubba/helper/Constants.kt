@@ -168,7 +168,7 @@ object Constants {
             authToken = value
         }
 
-    var Coupon: CouponItem.Coupon = CouponItem.Coupon()
+    var coupon: CouponItem.Coupon = CouponItem.Coupon()
     var ID = ""
     var DEAL_ID = ""
 
@@ -230,7 +230,7 @@ object Constants {
     var hasPoint = 1
 
     var TOTAL_ITEM = ""
-    var CheckedCheckBox: String = ""
+    var checkedCheckBox: String = ""
     var PRICE_FILTER = ""
     var SELLER_STORE_FILTER = ""
     var CATEGORY_FILTER = ""

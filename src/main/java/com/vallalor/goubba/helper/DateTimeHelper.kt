@@ -8,7 +8,14 @@ import java.util.Locale
 
 object DateTimeHelper {
 
+    val currentDate: String
+        get() = getCurrentDate()
+
+    val currentTime: String
+        get() = getCurrentTime()
+
     @SuppressLint("SimpleDateFormat")
+    @JvmName("currentDateFn")
     fun getCurrentDate(): String {
         // Locale.US keeps ASCII digits whatever the device locale; the device time zone still
         // applies.
@@ -17,6 +24,7 @@ object DateTimeHelper {
     }
 
     @SuppressLint("SimpleDateFormat")
+    @JvmName("currentTimeFn")
     fun getCurrentTime(): String {
         val cal = Calendar.getInstance()
         // 24-hour clock with minutes only, e.g. 14:07.

@@ -331,7 +331,7 @@ fun String.maskEmail(): String {
 }
 
 /** Shows only the last four digits of a card number: "**** **** **** 1234". */
-fun String.toCardMask(): String = "**** **** **** " + filter { it.isDigit() }.takeLast(4)
+fun String?.toCardMask(): String = "**** **** **** " + orEmpty().filter { it.isDigit() }.takeLast(4)
 
 /** Drops the spaces of a card number as typed, leaving the digits the gateway takes. */
 fun String.toCardValidation(): String = replace(" ", "")

@@ -5,18 +5,12 @@ import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 object LogHelper {
     /** Registers a click on a custom ad with the server, stamped with the local date and time. */
     fun logCustomAdClick(adId: String, categoryId: String) {
-        val now = Date()
         RetrofitClientNew.INSTANCE.API.registerAdClicks(
-            adId, Constants.USER_ID, categoryId,
-            SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(now),
-            SimpleDateFormat("HH:mm:ss", Locale.ENGLISH).format(now)
+            adId, Constants.USER_ID, categoryId, DateTimeHelper.getCurrentDate(), DateTimeHelper.getCurrentTime()
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                 showEventLog("ad click $adId: ${response.code()}")

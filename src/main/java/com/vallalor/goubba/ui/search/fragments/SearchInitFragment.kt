@@ -28,7 +28,7 @@ import com.vallalor.goubba.databinding.FragmentSearchInitBinding
 import com.vallalor.goubba.helper.Constants.AUTH_TOKEN
 import com.vallalor.goubba.helper.Constants.CATEGORY_FILTER
 import com.vallalor.goubba.helper.Constants.CATEGORY_SELECT_NAME
-import com.vallalor.goubba.helper.Constants.CheckedCheckBox
+import com.vallalor.goubba.helper.Constants.checkedCheckBox
 import com.vallalor.goubba.helper.Constants.PRICE_FILTER
 import com.vallalor.goubba.helper.Constants.PRICE_SELECT_NAME
 import com.vallalor.goubba.helper.Constants.RESET_FILTER
@@ -166,7 +166,7 @@ class SearchInitFragment : Fragment() {
                 // Clears the shared filter state before a new result screen opens. The suggestion
                 // click handler repeats this reset, so both entry points must change together.
                 TOTAL_ITEM = ""
-                CheckedCheckBox = ""
+                checkedCheckBox = ""
                 PRICE_FILTER = ""
                 SELLER_STORE_FILTER = ""
                 CATEGORY_FILTER = ""
@@ -311,7 +311,7 @@ class SearchInitFragment : Fragment() {
         binding.rvSuggestions.layoutManager = mLayoutManager
         adapter = SearchSuggestionAdapter { productList, title ->
             TOTAL_ITEM = ""
-            CheckedCheckBox = ""
+            checkedCheckBox = ""
             PRICE_FILTER = ""
             SELLER_STORE_FILTER = ""
             CATEGORY_FILTER = ""
