@@ -58,8 +58,8 @@ class UserInfoRefreshWorker(
                 userInfoReq.user?.selectedCardCountry = CountryResponse.Country(
                     id = 0,
                     country = "All",
-                    isoCode = "",
-                    filterCode = "All"
+                    isoCode = "All",
+                    filterCode = ""
                 )
             }
             userDeferred.await()
