@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.vallalor.goubba.stubserver.StubServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,8 +27,8 @@ import java.time.Duration
 
 /**
  * The start: runs the program under Robolectric, as Android would run it from its manifest.
- * It starts the stand-in server, points the base-URL setting (app.base.url) at it, lets Robolectric
- * create the Application class, launches the manifest's launcher activity and follows the
+ * It starts the stand-in server and does the host's part (Host), lets Robolectric create the
+ * Application class, launches the manifest's launcher activity and follows the
  * activities the program starts, running the main looper as time passes. After the program
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
  * view id names) and saves a screenshot in target/start/.
@@ -45,8 +44,7 @@ class StartProgram {
 
     @Test
     fun start() {
-        val server = StubServer.start()
-        System.setProperty("app.base.url", server.baseUrl())
+        val server = Host.start()
         try {
             val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             launch(main)

@@ -1,0 +1,25 @@
+package com.vallalor.goubba.start
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import com.vallalor.goubba.stubserver.StubServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * What the host (Android) does for the program and Robolectric doesn't: it creates the manifest's
+ * content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
+ * stand-in server and points the base-URL setting (app.base.url) at it.
+ */
+object Host {
+    @Suppress("UNCHECKED_CAST")
+    fun start(): StubServer {
+        val server = StubServer.start()
+        System.setProperty("app.base.url", server.baseUrl())
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority) }
+        return server
+    }
+}
