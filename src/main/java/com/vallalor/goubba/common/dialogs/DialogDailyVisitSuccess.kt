@@ -81,6 +81,7 @@ class DialogDailyVisitSuccess(
             binding.ivClose.setOnClickListener {
                 dismiss()
             }
+            setOnDismissListener(this)
 
         } catch (e: Exception) {
             Timber.e("Inside runWithoutException")
