@@ -68,6 +68,5 @@ class OneSignalTokenRefreshWorker(context: Context, params: WorkerParameters) :
         val firebaseMessaging = FirebaseMessaging.getInstance()
         firebaseMessaging.isAutoInitEnabled = true
         firebaseMessaging.subscribeToTopic("all")
-        firebaseMessaging.subscribeToTopic("")
     }
 }

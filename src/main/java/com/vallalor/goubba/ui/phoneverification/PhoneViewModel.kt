@@ -43,7 +43,7 @@ class PhoneViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<BasicV2Response>, t: Throwable) {
-
+                sendCodeResponse.postValue(BasicV2Response())
             }
         })
     }
@@ -57,8 +57,8 @@ class PhoneViewModel : ViewModel() {
                 response: Response<BasicResponse>
             ) {
 
-                // Only successful replies with a body reach observers; error codes and failures
-                // post nothing, so the observed value stays unchanged.
+                // Only successful replies with a body reach observers; error codes post nothing,
+                // and a failure posts an empty reply so the progress dialog closes.
                 if (response.isSuccessful && response.body() != null)
                 {
                     verificationResponse.postValue(response.body())
@@ -69,7 +69,7 @@ class PhoneViewModel : ViewModel() {
             }
 
             override fun onFailure(call: Call<BasicResponse>, t: Throwable) {
-
+                verificationResponse.postValue(BasicResponse())
             }
 
         })

@@ -179,8 +179,8 @@ class SplashScreenActivity : BaseActivity() {
             .addOnSuccessListener { pendingDynamicLinkData ->
 // Get deep link from result (may be null if no link is found)
                 var deepLink: Uri? = null
-                // A null result means no dynamic link, so navigation starts with an empty link;
-                // only a result whose link is null falls back to the intent's own URI.
+                // A null result, or a result whose link is null, means no dynamic link, so the
+                // intent's own URI is used.
                 if (pendingDynamicLinkData != null) {
                     deepLink = pendingDynamicLinkData.link
                     if (deepLink == null) {
@@ -218,7 +218,7 @@ class SplashScreenActivity : BaseActivity() {
                         startHandler(deepLink.toString())
                     }
                 } else {
-                    startHandler("")
+                    checkOtherDeepLinking()
                 }
 
             }
@@ -322,7 +322,7 @@ class SplashScreenActivity : BaseActivity() {
                 // A missing flag counts as a first launch.
                 if (SpManager.getSpBoolean("is_first_time", true)) {
                     val b = Bundle()
-                    b.putString("deepLinkCommand", "deepLink")
+                    b.putString("deepLinkCommand", deepLink)
                     changeActivity(this, FirstInstallActivity::class.java, b)
                     finish()
 

@@ -376,10 +376,11 @@ class SignUpFragment : Fragment() {
         val userName = "$name $lastName"
         var refKey = ""
         var markKey = ""
-        // The keys sent are the values held in REFERRED_BY_USER_KEY and MARKETING_KEY, not the
-        // text in editReferKey; with the toggle collapsed both go out empty.
+        // The referral key is the text in editReferKey (the preset REFERRED_BY_USER_KEY or what the
+        // user typed) unless a marketing key fills the field; with the toggle collapsed both go out
+        // empty.
         if (binding.arrowToggle.tag == "expanded") {
-            refKey = REFERRED_BY_USER_KEY
+            refKey = if (MARKETING_KEY.isEmpty()) binding.editReferKey.editText!!.text.toString().trim() else REFERRED_BY_USER_KEY
             markKey = MARKETING_KEY
         }
         customDialog.show()
