@@ -222,7 +222,7 @@ class SplashScreenActivity : BaseActivity() {
                 }
 
             }
-            .addOnFailureListener { e -> Log.e("DYNAMIC", "getDynamicLink:onFailure" + e.localizedMessage) }
+            .addOnFailureListener { e -> Log.e("DYNAMIC", "getDynamicLink:onFailure" + e.localizedMessage); checkOtherDeepLinking() }
     }
 
     private fun checkOtherDeepLinking() {
