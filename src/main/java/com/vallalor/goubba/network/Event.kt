@@ -11,6 +11,11 @@ class Event<R>(private val data: R) {
     /**
      * Returns the content and prevents its use again.
      */
+    // The property form that callers read as well.
+    val content: R?
+        get() = getContent()
+
+    @JvmName("contentFn")
     fun getContent(): R? {
         return if (hasEventBeenHandled) {
             null

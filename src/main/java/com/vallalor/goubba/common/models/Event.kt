@@ -18,6 +18,10 @@ class Event<out R>(private val data: R) {
             }
         }
 
+    // The function form that callers use as well.
+    @JvmName("contentFn")
+    fun getContent() = content
+
     // Returns the content whether or not it has been handled already
     val oldContent: R
         get() = data
