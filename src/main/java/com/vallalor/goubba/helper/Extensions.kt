@@ -82,7 +82,9 @@ import kotlin.reflect.KProperty
 fun View.visible() { visibility = View.VISIBLE }
 fun View.gone() { visibility = View.GONE }
 fun View.invisible() { visibility = View.INVISIBLE }
+@JvmName("visibleOf")
 fun visible(view: View) = view.visible()
+@JvmName("goneOf")
 fun gone(view: View) = view.gone()
 fun View.enable() { isEnabled = true }
 fun View.disable() { isEnabled = false }
@@ -138,6 +140,7 @@ fun ImageView.setTint(@ColorRes color: Int) {
     setColorFilter(ContextCompat.getColor(context, color), PorterDuff.Mode.SRC_IN)
 }
 
+@JvmName("setTintOf")
 fun setTint(view: ImageView, @ColorRes color: Int) = view.setTint(color)
 
 fun TextView.setDrawableColor(@ColorRes color: Int) {
@@ -168,6 +171,7 @@ fun View.showCustomSnackbar(message: String, anchor: View? = null) {
 fun showCustomSnackbar(root: View, message: String, anchor: View? = null) = root.showCustomSnackbar(message, anchor)
 
 val Int.dp: Int get() = (this * AppController.res.displayMetrics.density).toInt()
+@JvmName("getDpOf")
 fun Int.getDp(): Int = dp
 @JvmName("dpOf")
 fun getDp(value: Int): Int = value.dp
