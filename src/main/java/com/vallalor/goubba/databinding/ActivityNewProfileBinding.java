@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
@@ -136,6 +137,24 @@ public abstract class ActivityNewProfileBinding extends ViewDataBinding {
    * Arguments are positional and many share a type, such as the three ImageView benefitImg and
    * three LinearLayout benefitView. A swapped pair would still compile but bind the wrong views.
    */
+  @NonNull
+  public final CardView cvImageNoData;
+
+  @NonNull
+  public final CardView cvRvDataBadge;
+
+  @NonNull
+  public final LayoutProfileToolbarBinding include;
+
+  @NonNull
+  public final ImageView ivProfileToolbarPhoto;
+
+  @NonNull
+  public final LayoutProfileTopSectionBinding layoutProfileTopSection;
+
+  @NonNull
+  public final RecyclerView rvBadges;
+
   protected ActivityNewProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBarLayout, ViewPager2 badgeRcv, ImageView benefitImg1, ImageView benefitImg2,
       ImageView benefitImg3, TextView benefitTxt1, TextView benefitTxt2, TextView benefitTxt3,
@@ -145,7 +164,7 @@ public abstract class ActivityNewProfileBinding extends ViewDataBinding {
       ImageView imageView31, LayoutPointItemsBinding includePoints, ImageView ivBack,
       NestedScrollView nestedScroll, ConstraintLayout pointHolder, TextView points,
       ConstraintLayout profileView, RecyclerView rvReward, Toolbar toolbar, TextView tvBenefits,
-      TextView tvMessage, TextView tvViewMore, TextView tvVoucher) {
+      TextView tvMessage, TextView tvViewMore, TextView tvVoucher, CardView cvImageNoData, CardView cvRvDataBadge, LayoutProfileToolbarBinding include, ImageView ivProfileToolbarPhoto, LayoutProfileTopSectionBinding layoutProfileTopSection, RecyclerView rvBadges) {
     // Fields are assigned after super, so they are null during the ViewDataBinding constructor.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
@@ -179,6 +198,12 @@ public abstract class ActivityNewProfileBinding extends ViewDataBinding {
     this.tvMessage = tvMessage;
     this.tvViewMore = tvViewMore;
     this.tvVoucher = tvVoucher;
+    this.cvImageNoData = cvImageNoData;
+    this.cvRvDataBadge = cvRvDataBadge;
+    this.include = include;
+    this.ivProfileToolbarPhoto = ivProfileToolbarPhoto;
+    this.layoutProfileTopSection = layoutProfileTopSection;
+    this.rvBadges = rvBadges;
   }
 
   public static ActivityNewProfileBinding inflate(@NonNull LayoutInflater inflater,
