@@ -38,6 +38,8 @@ import com.vallalor.goubba.ui.home.adapters.HomeCashbackAdapter
 import com.vallalor.goubba.ui.home.adapters.HomePromoCodesAdapter
 import com.vallalor.goubba.ui.home.adapters.PopularCardsAdapter
 import com.vallalor.goubba.ui.home.featuredreward.FeaturedRewardsAdapter
+import com.vallalor.goubba.ui.home.model.PopularCardData
+import com.vallalor.goubba.ui.home.featuredreward.AllFeaturedRewardActivity
 import com.vallalor.goubba.ui.luckywheel.ShowLuckWheel
 import com.vallalor.goubba.ui.luckywheel.model.WheelElement
 import com.vallalor.goubba.ui.luckywheel.view.WheelListener
@@ -230,7 +232,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
     private var countDownTimer: CountDownTimer? = null
     private var adRemaining: Int = 0
     private var surveyRemaining: Int = 0
-    private val timerList: MutableList<CountDownTimer?> = mutableListOf()
+    private val timerList: MutableList<CountDownTimer> = mutableListOf()
     private val placementId = AdConstants.UNITY_PLACEMENT_ID
     private val imageName = MutableLiveData<String>()
     var bannerTimer: Job? = null
@@ -242,7 +244,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
     private var contentViewType: ContentType = ContentType.List
 
 
-    private val userDataStore by lazy { UserDataStore() }
+    private val userDataStore by lazy { UserDataStore.getInstance() }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -272,7 +274,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
 
                 lifecycleScope.launch {
                     // Opens the page requested by the finished authentication
-                    desire
+                    desire?.let { navigateAfterAuthentication(this@HomeFragment, it) }
 
                 }
 
@@ -393,7 +395,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             // This collects in the fragment's lifecycleScope, not the view's. collectLatest
             // cancels an unfinished collectMembershipStatus when a newer status arrives.
             userDataStore.membershipStatusFlow.collectLatest { isMembershipPaid ->
-                collectMembershipStatus(lifecycleScope, isMembershipPaid)
+                applyMembershipVisibility(this@HomeFragment, isMembershipPaid)
             }
         }
     }
@@ -481,7 +483,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                         } else {
                             binding.root.showCustomSnackbar(
                                 resources.getString(R.string.failed_message),
-                                (requireActivity() as DashboardActivity).customBottomBarView
+                                (requireActivity() as DashboardActivity).getCustomBottomBarView()
                             )
                         }
                         customProgress.dismiss()
@@ -490,7 +492,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 } catch (e: Exception) {
                     binding.root.showCustomSnackbar(
                         resources.getString(R.string.failed_message),
-                        (requireActivity() as DashboardActivity).customBottomBarView
+                        (requireActivity() as DashboardActivity).getCustomBottomBarView()
                     )
                 }
             } else getFileName(imageUri)
@@ -520,7 +522,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
     }
 
 
-    override fun onReworded(userItem: BasicOnBoardingResponse.User, id: String, wonValue: Int) {
+    override fun onReworded(userItem: BasicOnBoardingResponse.User?, id: String?, wonValue: Int) {
         makeToast(userItem.points)
         Timber.e("onReworded: $wonValue")
         globalViewModel.setUserItemMutableLiveData(userItem)
@@ -631,7 +633,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 layoutManager = mLayoutManager
                 adapter = horizontalCashbackAdapter
             }
-            setOnGetDealsTask { getDealsTask(it) }
+            onGetDealsTask = { getDealsTask(it) }
             addProductSelectListener(this@HomeFragment)
         }
     }
@@ -641,7 +643,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         // The previous job is cancelled before a new one starts, so at most one timer drives this
         // pager. viewLifecycleScope cancels it when the view is destroyed.
         fragment.bannerTimer?.cancel()
-        fragment.bannerTimer = fragment.viewLifecycleScope.launch { runViewPagerTimer(fragment) }
+        fragment.bannerTimer = fragment.viewLifecycleScope.launch { restartCustomBannerPagerTimer(fragment) }
     }
 
 
@@ -649,7 +651,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         // Same single-timer rule as bannerTimer, for the second pager.
         fragment.bannerTimer2?.cancel()
         fragment.bannerTimer2 =
-            fragment.viewLifecycleScope.launch { runViewPagerTimerMiddle2(fragment) }
+            fragment.viewLifecycleScope.launch { restartCustomBannerPagerMiddle2Timer(fragment) }
     }
 
 
@@ -657,7 +659,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         // Same single-timer rule as bannerTimer, for the third pager.
         fragment.bannerTimer3?.cancel()
         fragment.bannerTimer3 =
-            fragment.viewLifecycleScope.launch { runViewPagerTimerMiddle3(fragment) }
+            fragment.viewLifecycleScope.launch { restartCustomBannerPagerMiddle3Timer(fragment) }
     }
 
 
@@ -700,10 +702,10 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         homePromoCodesAdapter =  HomePromoCodesAdapter(requireContext(), binding.lol,this,contentViewType)
         // Clicks run in lifecycleScope, so pending work is cancelled when the fragment is
         // destroyed.
-        homePromoCodesAdapter!!.setOnItemClick { cId, isClicked ->
+        homePromoCodesAdapter!!.onItemClick = { cId, isClicked ->
 
             lifecycleScope.launch {
-                onPromoCouponClicked(cId, isClicked)
+                setCouponWorkResult(cId, isClicked)
             }
 
         }
@@ -723,11 +725,11 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         binding.popularGiftCardHorizontalRecyclerView.layoutManager = linearLayoutManager
         binding.popularGiftCardHorizontalRecyclerView.setItemViewCacheSize(10)
         binding.popularGiftCardHorizontalRecyclerView.adapter = popularCardsAdapter
-        popularCardsAdapter.setOnItemClick {
+        popularCardsAdapter.onItemClick = {
             // Logged-out users are sent to onboarding instead of the card handler.
             if (sessionManager.login) {
                 lifecycleScope.launch {
-                    onPopularCardClicked(it)
+                    openExclusiveCardDetails(it)
                 }
             } else {
                 requireContext().startActivity(
@@ -832,7 +834,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
 
             lifecycleScope.launchSafe {
 
-                HelperProcessDeath.getCategoryList( requireActivity().findViewById<TextView>(R.id.currentLanguage).toString())
+                HelperProcessDeath.getCategoryList(sessionManager.locale.toString())
             }
         }
     }
@@ -988,7 +990,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 lifecycleScope.launch {
                     // this@HomeFragment is required here because inside launch the plain `this` is
                     // the CoroutineScope.
-                    topUpCoroutine(this@HomeFragment)
+                    this@HomeFragment.openDepositCalculatorIfVerified()
                 }
 
             } else {
@@ -1004,7 +1006,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         binding.exclusiveCardsHolder.setOnClickListener {
             if (sessionManager.login) {
                 lifecycleScope.launch {
-                    exclusiveCardsCoroutine(this@HomeFragment)
+                    openExclusiveCardsNewIfVerified(this@HomeFragment)
                 }
             } else {
                 requireContext().startActivity(
@@ -1018,7 +1020,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         binding.popularCardsArrow.onClick {
             if (sessionManager.login) {
                 lifecycleScope.launch {
-                    popularCardsCoroutine(this@HomeFragment)
+                    openExclusiveCardsIfVerified(this@HomeFragment)
                 }
             } else {
                 requireContext().startActivity(
@@ -1032,7 +1034,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         binding.transferHolder.setOnClickListener {
             if (sessionManager.login) {
                 lifecycleScope.launch {
-                    transferCoroutine(this@HomeFragment)
+                    openTransferIfVerified(this@HomeFragment)
                 }
             } else {
                 requireContext().startActivity(
@@ -1047,7 +1049,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         binding.convertGpToGc.setOnClickListener {
             if (sessionManager.login) {
                 lifecycleScope.launch {
-                    convertGpToGcCoroutine(this@HomeFragment)
+                    this@HomeFragment.openGpToGcCalculationIfVerified()
                 }
             } else {
                 requireContext().startActivity(
@@ -1173,69 +1175,20 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             // whatever the outcome.
             customProgress.show()
             // Observing with viewLifecycleOwner removes the observer when the view is destroyed.
-            pointViewModel.enablePushNotification().observe(viewLifecycleOwner) { it ->
-                customProgress.dismiss()
-                // Success needs two things: no errors, and a data message exactly equal to
-                // "SUCCESS". Any other message, or null data, falls to the "Failed" branch.
-                if (it?.errors.isNullOrEmpty()) {
-                    val data = it.data
-                    if (data?.getString("message") == "SUCCESS") {
-                        // The login state is updated only on a confirmed success.
-                        profileViewModel.updateLogin(true)
-
-                        UIHelper.showDialog(
-                            lifecycleScope,
-                            requireContext(),
-                            "Success",
-                            "You have enabled push notification!",
-                            true
-                        ) {
-
-                        }
-                    } else {
-                        UIHelper.showDialog(
-                            lifecycleScope,
-                            requireContext(),
-                            "Failed",
-                            "Something wrong\nDetails: ${data?.getString("details")}",
-
-                            ) {
-
-                        }
-                    }
-
-                } else {
-                    UIHelper.showDialog(
-                        lifecycleScope,
-                        requireContext(),
-                        "Warning",
-                        "Something wrong\nDetails: ${it.getErrors()}",
-
-                        ) {
-
-                    }
-                }
-            }
+            pointViewModel.enablePushNotification().observe(viewLifecycleOwner) { onBasicResponse(this, it) }
         }
 
         // daily claim
         binding.dailyPointsLayout.cvDailyVisit.setOnClickListener {
             // Daily login is skipped when the fragment has no context. The dailyLogin() call is
             // made fresh on each tap.
-            context?.let { ctx ->
-                makeDailyLogin(
-                    ctx,
-                    viewModel.mutableDailyLoginResponsePoints,
-                    lifecycleScope,
-                    pointViewModel.dailyLogin()
-                )
-            }
+            onDailyVisitClicked(this, it)
         }
         // daily rating
         binding.dailyPointsLayout.cvRateDeal.setOnClickListener {
             if (sessionManager.login) {
                 // Unlike the other gated coroutines, this one takes no fragment argument.
-                lifecycleScope.launch { dailyRatingCoroutine() }
+                onRateDealClicked(this, it)
             } else {
                 requireContext().startActivity(
                     Intent(
@@ -1249,63 +1202,41 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         binding.dailyPointsLayout.cvSpinWheel.setOnClickListener {
             // The wheel status, spin history and spin configuration calls are made on every tap
             // before the wheel is shown.
-            context?.let { ctx ->
-                showSpinWheel(
-                    ctx,
-                    lifecycleScope,
-                    pointViewModel.getTodayWheelStatus(),
-                    pointViewModel.getSpinHistory(),
-                    pointViewModel.getSpinConfigurations(),
-                    viewModel.mutableWheelResult,
-                    viewModel.mutableGetCampaignResponse,
-                    viewModel.mutableWheelResult,
-                    this
-                )
-            }
+            onSpinWheelClicked(this, it)
         }
 
         // daily Rewarded ads
         binding.dailyPointsLayout.cvRewardAd.setOnClickListener {
             // The rewarded-ad callback reuses the context captured at tap time, not a fresh
             // lookup.
-            context?.let { it1 ->
-                dailyRewardAd(
-                    it1, lifecycleScope,
-                    pointViewModel,
-                    object : Runnable {
-                        override fun run() {
-                            // This runs whenever dailyRewardAd invokes the Runnable.
-                            onInitializeRewardedAd(it1)
-                        }
-                    })
-            }
+            onShowAdClicked(this, it)
         }
 
         // daily Pollfish
         binding.dailyPointsLayout.cvPollfishSurvay.setOnClickListener {
             // Poll Fish initialization is called before the survey opt-in on every tap.
-            initPollFish { context }
-            optInToPolishFishSurvey()
+            initializePollFish()
+            onSurveyClicked(this, it)
         }
 
         // Instant Points
         binding.instantPointsLayout.seeAllInstantPoints.setOnClickListener {
             // changeVisibility receives the tapped "see all" view together with the card container
             // it controls.
-            changeVisibility(it, binding.instantPointsLayout.cvLayouts)
+            onInstantTasksClicked(this, it)
         }
 
 
         // Daily Points
         binding.dailyPointsLayout.seeAllDailyPoints.setOnClickListener {
-            changeVisibility(it, binding.dailyPointsLayout.cvLayouts)
+            onDailyTasksClicked(this, it)
         }
 
         // Pro membership
         binding.goubbaProHolder.onClick {
             // The Pro action only runs for a signed-in user, through proceedIfLoggedIn.
             proceedIfLoggedIn {
-                context?.let { ctx -> goubbaProAction(this) }
+                MembershipPlanFeaturesAction(this)()
             }
         }
     }
@@ -1523,7 +1454,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             showCustomSnackbar(
                 binding.root,
                 resources.getString(R.string.failed_message),
-                (requireActivity() as DashboardActivity).customBottomBarView
+                (requireActivity() as DashboardActivity).getCustomBottomBarView()
             )
         }
     }
@@ -1538,20 +1469,20 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         AdRepo.customHomeBanner.observe(viewLifecycleOwner) { onCustomHomeBanner(this, it) }
         globalViewModel.observeUserItemMutableLiveData().observe(viewLifecycleOwner) { onUserInfo(this, it) }
         pointViewModel.getFeaturedRewards(sessionManager.locale!!)
-            .observe(viewLifecycleOwner) { onFeaturedRewards(this, it) }
+            .observe(viewLifecycleOwner) { onFeaturedRewardsLoaded(this, it) }
         pointViewModel.loadAd()
-        pointViewModel.observeRewardAdLiveData().observe(viewLifecycleOwner) { onRewardedAd(this, it) }
-        pointViewModel.observeInterstitialAdLiveData().observe(viewLifecycleOwner) { onInterstitialAd(this, it) }
+        pointViewModel.observeRewardAdLiveData().observe(viewLifecycleOwner) { onRewardedAdLoaded(this, it) }
+        pointViewModel.observeInterstitialAdLiveData().observe(viewLifecycleOwner) { onInterstitialAdLoaded(this, it) }
         pointViewModel.observeAdWatch().observe(viewLifecycleOwner) { onAdWatchResult(this, it) }
-        pointViewModel.timeOut.observe(viewLifecycleOwner) { onTimeOut(this, it) }
-        pointViewModel.timeOutReward.observe(viewLifecycleOwner) { onTimeOutReward(this, it) }
+        pointViewModel.timeOut.observe(viewLifecycleOwner) { onPrimaryErrorSignal(this, it) }
+        pointViewModel.timeOutReward.observe(viewLifecycleOwner) { onSecondaryErrorSignal(this, it) }
         productAndCouponCodeViewModel.observeFeaturedProductData()
-            .observe(viewLifecycleOwner) { onFeaturedProduct(this, it) }
+            .observe(viewLifecycleOwner) { onProductsLoaded(this, it) }
         productAndCouponCodeViewModel.observeFeaturedPromoCodesData()
-            .observe(viewLifecycleOwner) { onFeaturedPromoCodes(this, it) }
-        pointViewModel.observeTaskStatus().observe(viewLifecycleOwner) { onTaskStatus(this, it) }
+            .observe(viewLifecycleOwner) { onCouponsLoaded(this, it) }
+        pointViewModel.observeTaskStatus().observe(viewLifecycleOwner) { onTaskStatusLoaded(this, it) }
         productAndCouponCodeViewModel.observePopularCards()
-            .observe(viewLifecycleOwner) { onPopularCards(this, it) }
+            .observe(viewLifecycleOwner) { onPopularCardsLoaded(this, it) }
         stopShimmer()
     }
 
@@ -1609,7 +1540,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                     LinearLayoutManager(fragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
                 fragment.binding.rvReward.adapter = fragment.featuredRewardAdapter
 
-                fragment.featuredRewardAdapter.setOnSeeAllClicked(onSeeAllClicked())
+                fragment.featuredRewardAdapter.onSeeAllClicked = onSeeAllClicked(fragment, frrn.data!!)
                 fragment.featuredRewardAdapter.submitItems(frrn.data!!)
 
                 // This is checked after the adapter is attached and filled, so an empty response
@@ -1620,7 +1551,9 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             }
         }
 
-        private fun onSeeAllClicked(): () -> Unit = {}
+        private fun onSeeAllClicked(fragment: HomeFragment, data: List<FeaturedRewardsResponseNew.Datum>): () -> Unit = {
+            fragment.startActivity(Intent(fragment.requireContext(), AllFeaturedRewardActivity::class.java).putExtra("group", Gson().toJson(data)))
+        }
 
         /**
          * Passing null clears the stored ad.
@@ -1720,8 +1653,8 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             if (list.isNotEmpty()) {
                 fragment.binding.promoCodeHolder.visible()
                 fragment.homePromoCodesAdapter?.addData(
-                    data = list.filter { it.code.isNotNullOrEmpty() },
-                    from = ""
+                    datumList = list.filter { it.code.isNotNullOrEmpty() },
+                    sort_order = ""
                 )
                 fragment.binding.promoCount.text = fragment.resources.getString(
                     R.string.codes_not_on_goubba,
@@ -1746,16 +1679,17 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             }
         }
 
-        private fun pointsTaskBlock(fragment: HomeFragment, taskStatus: TaskStatus) {
+        private suspend fun pointsTaskBlock(fragment: HomeFragment, taskStatus: TaskStatus) {
+            fragment.setUpTasksAfterDelay(taskStatus)
         }
 
         /**
          * An empty list hides the popular cards holder.
          */
-        private fun onPopularCardsLoaded(fragment: HomeFragment, list: List<Any>) {
+        private fun onPopularCardsLoaded(fragment: HomeFragment, list: List<PopularCardData.Card>) {
             if (list.isNotEmpty()) {
                 fragment.binding.popularCardholder.visible()
-                fragment.popularCardsAdapter.submitItems(list)
+                fragment.popularCardsAdapter.submitItems(list.toMutableList())
             } else {
                 fragment.binding.popularCardholder.gone()
             }
@@ -2286,7 +2220,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 pointViewModel.sendSocialData(file, imageUri!!, accountType, accountLink)
                     .observe(
                         viewLifecycleOwner, Observer { basicResponse ->
-                            if (basicResponse!!.resStatus == Constants.SUCCESS_RESPONSE) {
+                            if (basicResponse!!.status == 1) {
                                 // This reads the field when the response arrives, not the flag
                                 // chosen at submit time.
                                 when (this.screenShotFlag) {
@@ -2329,10 +2263,11 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                                                 )
                                             }
                                     }
+                                    else -> {}
                                 }
                             }
                             makeToast(
-                                basicResponse.resMessage
+                                basicResponse.message
                             )
                             customProgress.dismiss()
                         })
@@ -2359,7 +2294,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
 
         if (basicResponse.status != 1) {
             binding.root.showCustomSnackbar(
-                basicResponse.message!!, (requireActivity() as DashboardActivity).customBottomBarView
+                basicResponse.message!!, (requireActivity() as DashboardActivity).getCustomBottomBarView()
             )
 
         } else {
@@ -2551,7 +2486,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                         // shadows the fragment's one here.
                         this@HomeFragment.binding.root.showCustomSnackbar(
                             resources.getString(R.string.invalid_link),
-                            (requireActivity() as DashboardActivity).customBottomBarView
+                            (requireActivity() as DashboardActivity).getCustomBottomBarView()
                         )
                     }
 
@@ -2956,7 +2891,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             phoneViewModel.sendPhoneCode(phone)
             // The old timer is cancelled first, otherwise both timers would keep writing to
             // tvTimer and flip the buttons.
-            countDownTimer.cancel()
+            countDownTimer?.cancel()
             showTimer(btnVerify, btnResend, tvTimer)
         }
     }
@@ -3012,7 +2947,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         // Unity. Each waits for adStatus status 1, which carries the token later sent to
         // confirmAdWatch.
         if (rewardedAd != null) {
-            pointViewModel.adStatus.observe(viewLifecycleOwner) {
+            pointViewModel.getAdStatus().observe(viewLifecycleOwner) {
                 customProgress.dismiss()
                 showResponseLog(it)
                 showErrorLog(it.timer.toString())
@@ -3033,7 +2968,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 }
             }
         } else if (interstitialAd!=null) {
-            pointViewModel.adStatus.observe(viewLifecycleOwner) {
+            pointViewModel.getAdStatus().observe(viewLifecycleOwner) {
                 customProgress.dismiss()
                 showResponseLog(it)
                 showErrorLog(it.timer.toString())
@@ -3053,7 +2988,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
 
         }
         else  if(haveUnityAdLoaded){
-            pointViewModel.adStatus.observe(viewLifecycleOwner) {
+            pointViewModel.getAdStatus().observe(viewLifecycleOwner) {
                 customProgress.dismiss()
                 showResponseLog(it)
                 showErrorLog(it.timer.toString())
@@ -3364,7 +3299,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         showCustomSnackbar(
             binding.root,
             getString(R.string.copied_successfully),
-            (requireActivity() as DashboardActivity).customBottomBarView
+            (requireActivity() as DashboardActivity).getCustomBottomBarView()
         )
     }
 
@@ -3381,7 +3316,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         logAnalyticsEvent("Clicked_If_Coupon_Fails")
         // The coupon reaches HelpActivity through this shared field, because the Bundle passed
         // below is empty.
-        Constants.coupon = coupon
+        Constants.Coupon = coupon
         context?.changeActivity(HelpActivity::class.java, Bundle())
     }
 

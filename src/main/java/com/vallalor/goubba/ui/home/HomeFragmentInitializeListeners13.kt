@@ -7,7 +7,7 @@ import com.vallalor.goubba.ui.gp_to_gc.calculation.GpToGcCalculationActivityActi
 /**
  * Opens the GP to GC calculation only when the dashboard reports email and phone verified.
  */
-private suspend fun HomeFragment.openGpToGcCalculationIfVerified() {
+internal suspend fun HomeFragment.openGpToGcCalculationIfVerified() {
     val dashboardActivity = requireActivity() as DashboardActivity
     if (dashboardActivity.isEmailAndPhoneVerified()) {
         context?.let {

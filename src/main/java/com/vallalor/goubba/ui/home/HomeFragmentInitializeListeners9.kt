@@ -8,7 +8,7 @@ import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivi
 /**
  * Launches the deposit calculator with an empty bundle, only for verified users.
  */
-private suspend fun HomeFragment.openDepositCalculatorIfVerified() {
+internal suspend fun HomeFragment.openDepositCalculatorIfVerified() {
     // The cast throws if the host is not a DashboardActivity.
     val dashboardActivity = requireActivity() as DashboardActivity
     if (dashboardActivity.isEmailAndPhoneVerified()) {

@@ -7,7 +7,7 @@ import com.vallalor.goubba.ui.profile.ProfileActivity
 /**
  * Logged-in users go to their profile, everyone else to onboarding.
  */
-private class ProfileOrOnBoardingAction(private val fragment: HomeFragment) : () -> Unit {
+internal class ProfileOrOnBoardingAction(private val fragment: HomeFragment) : () -> Unit {
     override fun invoke() {
         if (fragment.sessionManager.login) {
             // requireContext throws if the fragment is detached.

@@ -9,7 +9,7 @@ import com.vallalor.goubba.ui.home.model.PopularCardData
 /**
  * Opens card details only for verified users.
  */
-private suspend fun HomeFragment.openExclusiveCardDetails(card: PopularCardData.Card) {
+internal suspend fun HomeFragment.openExclusiveCardDetails(card: PopularCardData.Card) {
     val dashboardActivity = requireActivity() as DashboardActivity
     if (dashboardActivity.isEmailAndPhoneVerified()) {
         // The details screen receives the card's id under the "productId" extra key.

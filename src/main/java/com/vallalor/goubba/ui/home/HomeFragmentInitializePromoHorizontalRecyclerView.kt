@@ -5,7 +5,7 @@ import com.vallalor.goubba.helper.makeToast
 /**
  * Any failure is shown as a toast rather than thrown to the caller.
  */
-private suspend fun HomeFragment.setCouponWorkResult(couponId: String, doesWork: String) {
+internal suspend fun HomeFragment.setCouponWorkResult(couponId: String, doesWork: String) {
     try {
         viewModel.setCouponWorkSuccess(couponId, doesWork)
     } catch (exception: Exception) {

@@ -179,10 +179,11 @@ class PointsViewModel : ViewModel() {
     /**
      * Same object as repo.taskStatus, so the repo's updates to it reach observeTaskStatus.
      */
-    private var taskStatus: MutableLiveData<TaskStatus> = repo.taskStatus
+    var taskStatus: MutableLiveData<TaskStatus> = repo.taskStatus
 
-    fun getTaskStatus() {
-        repo.getTaskStatus()
+    fun getTaskStatus(): LiveData<TaskStatus> {
+        repo.fetchTaskStatus()
+        return taskStatus
     }
 
     fun refreshTaskStatus() {
