@@ -395,7 +395,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
             // This collects in the fragment's lifecycleScope, not the view's. collectLatest
             // cancels an unfinished collectMembershipStatus when a newer status arrives.
             userDataStore.membershipStatusFlow.collectLatest { isMembershipPaid ->
-                applyMembershipVisibility(this@HomeFragment, isMembershipPaid)
+                applyMembershipVisibility(this@HomeFragment, isMembershipPaid.toString())
             }
         }
     }
@@ -523,16 +523,13 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
 
 
     override fun onReworded(userItem: BasicOnBoardingResponse.User?, id: String?, wonValue: Int) {
-        makeToast(userItem.points)
+        makeToast(userItem?.points)
         Timber.e("onReworded: $wonValue")
-        globalViewModel.setUserItemMutableLiveData(userItem)
+        globalViewModel.setUserItemMutableLiveData(userItem!!)
         Timber.d("Updating User Info On wheel reward")
-        // Points are stored as a string, and a null value counts as 0. For example, "120" with
-        // wonValue 30 becomes "150". Non-numeric text throws NumberFormatException.
-        Constants.USER_INFO.points = "${(Constants.USER_INFO.points?.toInt() ?: 0) + wonValue}"
         updateToolbarPoints()
         // Point status is fetched again only after the wheel result has been delivered.
-        pointViewModel.getWheelResultData(id).observe(viewLifecycleOwner) {
+        pointViewModel.getWheelResultData(id!!).observe(viewLifecycleOwner) {
             pointViewModel.fetchPointStatus().observe(viewLifecycleOwner) { pointsStatus ->
                 initStatus(pointsStatus)
             }

@@ -292,7 +292,7 @@ class ShowLuckWheel(
             // A points string that is not numeric makes toInt throw. The exception is caught here,
             // so the stored points stay unchanged.
             try {
-                if (currentUser.points.isNullOrEmpty() && currentUser.totalPoints.isNullOrEmpty()) {
+                if (!currentUser.points.isNullOrEmpty() && !currentUser.totalPoints.isNullOrEmpty()) {
                     val points =
                         if (currentUser.points != null) currentUser.points!!.trim()
                             .toInt() + wheelElement.data!!.wonElement!!.value!!.trim()

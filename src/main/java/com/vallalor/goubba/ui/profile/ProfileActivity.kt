@@ -57,6 +57,8 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.core.app.ActivityCompat
+import androidx.core.app.ActivityOptionsCompat
+import com.vallalor.goubba.ui.notification.NotificationActivity
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -149,7 +151,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     PollfishUserNotEligibleListener,
     PollfishUserRejectedSurveyListener
      {
-    lateinit var badgesAdapter: BadgesAdapter
+    private var badgesAdapter: BadgesAdapter? = null
 
     private lateinit var customDialog: ProgressCustomDialog
     lateinit var globalViewModel: GlobalViewModel
@@ -186,7 +188,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     private var haveUnityAdLoaded = false
     var bundle = Bundle()
 
-    private val userDataStore: UserDataStore by lazy { UserDataStore() }
+    private val userDataStore: UserDataStore by lazy { UserDataStore.getInstance() }
 
 
     // Refreshes the toolbar points and avatar and fills the badge carousel. When the badge list is
@@ -199,7 +201,6 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         val firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         if (!Constants.USER_INFO.avatar.isNullOrEmpty())
             Glide.with(this).load(Constants.USER_INFO.avatar).into(binding.ivProfileToolbarPhoto)
-        binding.ivProfileToolbarPhoto.setOnClickListener(onProfileClickListener)
 
         // Each emission overwrites the shared USER_INFO, then redraws the badges and points. A
         // null user throws on the non-null assertion.
@@ -222,7 +223,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
             binding.rvBadges.setHasFixedSize(true)
             binding.rvBadges.adapter = badgesAdapter
 
-            badgesAdapter.setOnBadgeClickListener(object : BadgesAdapter.OnItemClick {
+            badgesAdapter?.setOnBadgeClickListener(object : BadgesAdapter.OnItemClick {
                 override fun onItemClick(item: Badges, position: Int) {
                     binding.rvBadges.smoothScrollToPosition(position)
                 }
@@ -241,7 +242,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
                         val pos = recyclerView.layoutManager!!.getPosition(centerView)
                         // currentPosition changes only when the adapter accepts the centred
                         // position as the new selection.
-                        if (badgesAdapter.setSelectedItem(pos)) {
+                        if (badgesAdapter?.setSelectedItem(pos) == true) {
                             currentPosition = pos
                         }
                     }
@@ -285,7 +286,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         // NotificationActivity, or the shared-element animation does not run.
         notificationButton.setOnClickListener {
             val intent = Intent(this, NotificationActivity::class.java)
-            val options = ActivityCompat.makeSceneTransitionAnimation(
+            val options = ActivityOptionsCompat.makeSceneTransitionAnimation(
                 this, notificationButton,
                 "profile_icon"
             )
@@ -414,7 +415,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         viewModel.getBadgesDetails(sessionManager.locale!!).observe(this) { response ->
             Timber.d(response.toString())
             if (response.status == 1) {
-                if (response.data.bedges!!.isNotEmpty()) {
+                if (response.data.isNotEmpty()) {
                     val bottomSheetFragment = BadgeBottomSheetFragment(this)
                     val bundle = Bundle()
                     val json = Gson().toJson(response.data)
@@ -554,7 +555,6 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
 
 
 
-    private val viewModel: HomeViewModel by viewModels()
 
 
     /**
@@ -1568,7 +1568,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
                         Constants.USER_INFO.totalPoints = updatedTotalPoints.toString()
                         // Reassigning the shared user object lets screens observing
                         // globalViewModel pick up the new balances.
-                        globalViewModel.userItemMutableLiveData = Constants.USER_INFO
+                        globalViewModel.setUserItemMutableLiveData(Constants.USER_INFO)
 
                         showPointsDialog(
                             basicResponseWithError.pointsAdded.toString(),
@@ -1756,7 +1756,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
                 Constants.USER_INFO.totalPoints = totalPoint.toString()
 
                 // Assigns the updated Constants.USER_INFO object to the global view model.
-                globalViewModel.userItemMutableLiveData = Constants.USER_INFO
+                globalViewModel.setUserItemMutableLiveData(Constants.USER_INFO)
 
                 // Stored in a field as well as passed to the points dialog.
                 pointsAddedForEngage = response.pointsAdded!!
@@ -2600,11 +2600,11 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     }
 
 
-    override fun onReworded(userItem: BasicOnBoardingResponse.User, id: String, wonValue: Int) {
-        globalViewModel.setUserItemMutableLiveData(userItem)
+    override fun onReworded(userItem: BasicOnBoardingResponse.User?, id: String?, wonValue: Int) {
+        globalViewModel.setUserItemMutableLiveData(userItem!!)
         // The point status is fetched only after the wheel result arrives, so initStatus sees the
         // post-spin state.
-        viewModel.getWheelResultData(id).observe(this) {
+        viewModel.getWheelResultData(id!!).observe(this) {
             viewModel.fetchPointStatus().observe(this) {
                 initStatus(it)
             }

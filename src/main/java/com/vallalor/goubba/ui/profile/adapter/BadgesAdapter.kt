@@ -1,5 +1,6 @@
 package com.vallalor.goubba.ui.profile.adapter
 
+import com.vallalor.goubba.ui.profile.Badges
 import android.content.Context
 import android.content.res.ColorStateList
 import android.content.res.Configuration
@@ -32,6 +33,26 @@ class BadgesAdapter(var context: Context, private val cardList: List<Data>, priv
     RecyclerView.Adapter<BadgesAdapter.ViewHolder>() {
     class ViewHolder(val binding: ItemProfileDetailsWithBadgeBinding) :
         RecyclerView.ViewHolder(binding.root) {}
+
+    interface OnItemClick {
+        fun onItemClick(item: Badges, position: Int)
+    }
+
+    private var onBadgeClickListener: OnItemClick? = null
+    private var selectedItem = -1
+
+    fun setOnBadgeClickListener(onItemClick: OnItemClick) {
+        onBadgeClickListener = onItemClick
+    }
+
+    /**
+     * True when the position becomes the new selection, false when it already was.
+     */
+    fun setSelectedItem(position: Int): Boolean {
+        if (position == selectedItem) return false
+        selectedItem = position
+        return true
+    }
 
     /**
      * Every branch reads the user's total from Constants.USER_INFO and the current level from
