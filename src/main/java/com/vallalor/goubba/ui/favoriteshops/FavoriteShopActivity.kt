@@ -51,7 +51,7 @@ class FavoriteShopActivity : BaseActivity(), FavStoreAdapter.OnFavStoreAdded {
         setUpRecyclerView()
         setUpListeners()
 
-        viewModel.userFavStores.observe(this) {
+        viewModel.getUserFavStores().observe(this) {
 
             // Ids are stored as strings so FAV_SHOPS can be joined into the request body later.
             for (data in it.data!!) {

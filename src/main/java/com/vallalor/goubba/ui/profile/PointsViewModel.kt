@@ -51,7 +51,7 @@ class PointsViewModel : ViewModel() {
     private val adWatched = MutableLiveData<Boolean>()
 
     fun getBadgesDetails(lang: String): LiveData<BadgesDetailsResponse> {
-        return repo.getBadgesDetails(lang = lang)
+        return repo.getBadgesDetails(lang = lang) as LiveData<BadgesDetailsResponse>
     }
 
     fun refreshBadgeDetails(lang: String) {
@@ -217,11 +217,11 @@ class PointsViewModel : ViewModel() {
     }
 
     fun enablePushNotification(): LiveData<BasicV2Response> {
-        return repo.enablePushNotification()
+        return repo.enablePushNotification() as LiveData<BasicV2Response>
     }
 
     fun enableEngage(isEngage: String): LiveData<BasicV3Response>{
-        return repo.enableengage(isEngage)
+        return repo.enableengage(isEngage) as LiveData<BasicV3Response>
     }
 
     fun sendVerificationEmail() {

@@ -443,7 +443,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     private var adRemaining = 0
 
 
-    override fun attachBaseContext(newBase: Context?) {
+    override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
         // Reads the saved language, defaulting to "en". Any exception is swallowed, so the
         // activity still attaches with the base context.
@@ -1411,11 +1411,11 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         }
 
         binding.includePoints.tvSeeAllInstant.setOnClickListener {
-            openInstantTasks()
+            openInstantTasks(it)
         }
 
         binding.historyBtn.setOnClickListener {
-            openPointActivity()
+            openPointActivity(it)
         }
         binding.convert.onClick {
             lifecycleScope.launch {
@@ -2873,8 +2873,8 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         // Resends to the last number built in the send handler, not to the current field text.
         btnResend.setOnClickListener {
             phoneViewModel.sendPhoneCode(phone)
-            // countDownTimer is lateinit, so it must already be assigned here or this line throws.
-            countDownTimer.cancel()
+            // No countdown runs yet when the code was never sent.
+            countDownTimer?.cancel()
             otpView.isClickable = true
             showTimer(btnVerify, btnResend, tvTimer, otpView)
         }

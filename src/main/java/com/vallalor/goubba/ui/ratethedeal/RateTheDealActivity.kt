@@ -71,7 +71,7 @@ class RateTheDealActivity : BaseActivity(), DealView,
         setUpListeners()
         setUpRecyclerView()
 
-        viewModel.userReviewList.observe(this) {
+        viewModel.getUserReviewList().observe(this) {
             // REVIEW_LIST is rebuilt from each response, and clearing it first stops earlier
             // entries from piling up. The !! throws if any item has no store.
             Constants.REVIEW_LIST.clear()

@@ -97,7 +97,7 @@ class EarnedFragment : Fragment() {
                 if (totalItemCount >= 10 && endHasBeenReached && !Common.isDataLodingState() && canScroll) {
                     binding.layoutLoader.visibility = View.VISIBLE
                     page += 1
-                    viewModel.getHistory(type = "earned", lang = sessionManager.locale!!, page = page)
+                    viewModel.getHistory(filter = "earned", lang = sessionManager.locale!!, page = page)
                 }
             }
         })

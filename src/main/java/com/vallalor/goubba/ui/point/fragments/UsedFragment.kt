@@ -107,7 +107,7 @@ class UsedFragment : Fragment() {
                 if (totalItemCount >= 10 && endHasBeenReached && !Common.isDataLodingState() && canScroll) {
                     binding.layoutLoader.visibility = View.VISIBLE
                     page += 1
-                    viewModel.getHistory(type = "earned", lang = sessionManager.locale!!, page = page)
+                    viewModel.getHistory(filter = "used", lang = sessionManager.locale!!, page = page)
                 }
             }
         })
