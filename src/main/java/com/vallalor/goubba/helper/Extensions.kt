@@ -331,7 +331,7 @@ fun String.maskEmail(): String {
 }
 
 /** Shows only the last four digits of a card number: "**** **** **** 1234". */
-fun String.toCardMask(): String = "**** **** **** " + filter { it.isDigit() }.takeLast(4)
+fun String?.toCardMask(): String = "**** **** **** " + orEmpty().filter { it.isDigit() }.takeLast(4)
 
 /** Drops the spaces of a card number as typed, leaving the digits the gateway takes. */
 fun String.toCardValidation(): String = replace(" ", "")
@@ -353,9 +353,12 @@ fun String?.isNotNullOrEmpty(): Boolean = !isNullOrEmpty()
 
 // ---- lists and control flow
 
-fun <T> MutableList<T>.replaceItems(items: List<T>) {
-    clear()
-    addAll(items)
+/** Replaces the list's items in place; a List declared read-only must hold a mutable list. */
+fun <T> List<T>.replaceItems(items: List<T>) {
+    (this as MutableList<T>).apply {
+        clear()
+        addAll(items)
+    }
 }
 
 fun <T> List<T>?.clone(): List<T> = this?.toList() ?: emptyList()
