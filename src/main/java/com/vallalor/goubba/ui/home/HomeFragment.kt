@@ -3313,7 +3313,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         logAnalyticsEvent("Clicked_If_Coupon_Fails")
         // The coupon reaches HelpActivity through this shared field, because the Bundle passed
         // below is empty.
-        Constants.Coupon = coupon
+        Constants.coupon = coupon
         context?.changeActivity(HelpActivity::class.java, Bundle())
     }
 

@@ -415,6 +415,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         viewModel.getBadgesDetails(sessionManager.locale!!).observe(this) { response ->
             Timber.d(response.toString())
             if (response.status == 1) {
+                initCardAdapter(response.data)
                 if (response.data.isNotEmpty()) {
                     val bottomSheetFragment = BadgeBottomSheetFragment(this)
                     val bundle = Bundle()
@@ -654,6 +655,11 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
      */
     private fun initCardAdapter(data: List<Data>) {
         lifecycleScope.launchSafe<Unit> { cardAdapterLoader(data, this@ProfileActivity) }
+    }
+
+    private fun cardAdapterLoader(data: List<Data>, activity: ProfileActivity) {
+        badgesAdapter = BadgesAdapter(activity, data, sessionManager.locale!!) { _, _ -> }
+        binding.rvBadges.adapter = badgesAdapter
     }
 
 
@@ -3096,14 +3102,14 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         // The email check comes before the phone check, so a user missing both sees only the email
         // dialog first.
         return when {
-            getUserDataStore().isPhoneVerified() && getUserDataStore().isEmailVerified() -> {
+            userDataStore.isPhoneVerified() && userDataStore.isEmailVerified() -> {
                 true
             }
-            !getUserDataStore().isEmailVerified() -> {
+            !userDataStore.isEmailVerified() -> {
                 EmailVerificationConfirmationDialog(this).show()
                 false
             }
-            !getUserDataStore().isPhoneVerified() -> {
+            !userDataStore.isPhoneVerified() -> {
                 SMSVerificationDialog(this).show()
                 false
             }

@@ -1454,9 +1454,9 @@ class RewardListActivity : BaseActivity(), WheelListener,
      * The wheel reports the updated user and the spin id. The user is published first, and then
      * the result is reported.
      */
-    override fun onReworded(userItem: BasicOnBoardingResponse.User, id: String, wonValue: Int) {
-        globalViewModel.setUserItemMutableLiveData(userItem)
-        viewModel.getWheelResultData(id)
+    override fun onReworded(userItem: BasicOnBoardingResponse.User?, id: String?, wonValue: Int) {
+        globalViewModel.setUserItemMutableLiveData(userItem!!)
+        viewModel.getWheelResultData(id!!)
     }
 
     /**
