@@ -418,7 +418,7 @@ class PointsRepo {
                     // Dispatchers.Main posts this block, so taskStatus below is updated before the
                     // datastore write runs. The scope is not tied to any lifecycle.
                     CoroutineScope(Dispatchers.Main).launch {
-                        UserDataStore.getInstance().updateUserInfo(isPhoneVerified = response.body()?.emailVerification, isEmailVerified = response.body()?.phoneVerification)
+                        UserDataStore.getInstance().updateUserInfo(isPhoneVerified = response.body()?.phoneVerification, isEmailVerified = response.body()?.emailVerification)
                     }
                     taskStatus.value = response.body()
                 }
