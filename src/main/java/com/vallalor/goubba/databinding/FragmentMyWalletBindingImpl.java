@@ -21,21 +21,21 @@ public class FragmentMyWalletBindingImpl extends FragmentMyWalletBinding {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so these slots run from 1 to 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar, 1);
-        sViewsWithIds.put(app.goubba.com.R.id_2.tvTitle, 2);
-        sViewsWithIds.put(R.id_2.rel1, 3);
-        sViewsWithIds.put(R.id_2.activitiesTv, 4);
-        sViewsWithIds.put(R.id_2.nested, 5);
-        sViewsWithIds.put(R.id_2.constraintLayout2, 6);
-        sViewsWithIds.put(R.id_2.view5, 7);
-        sViewsWithIds.put(R.id_2.historyWalletRcv, 8);
-        sViewsWithIds.put(R.id_2.layout_loader, 9);
-        sViewsWithIds.put(R.id_2.spin_kit, 10);
-        sViewsWithIds.put(R.id_2.txt_loading, 11);
-        sViewsWithIds.put(R.id_2.view_pager, 12);
-        sViewsWithIds.put(R.id_2.space, 13);
-        sViewsWithIds.put(R.id_2.guideline, 14);
-        sViewsWithIds.put(R.id_2.tab_layout, 15);
+        sViewsWithIds.put(R.id.toolbar, 1);
+        sViewsWithIds.put(app.goubba.com.R.id.tvTitle, 2);
+        sViewsWithIds.put(R.id.rel1, 3);
+        sViewsWithIds.put(R.id.activitiesTv, 4);
+        sViewsWithIds.put(R.id.nested, 5);
+        sViewsWithIds.put(R.id.constraintLayout2, 6);
+        sViewsWithIds.put(R.id.view5, 7);
+        sViewsWithIds.put(R.id.historyWalletRcv, 8);
+        sViewsWithIds.put(R.id.layout_loader, 9);
+        sViewsWithIds.put(R.id.spin_kit, 10);
+        sViewsWithIds.put(R.id.txt_loading, 11);
+        sViewsWithIds.put(R.id.view_pager, 12);
+        sViewsWithIds.put(R.id.space, 13);
+        sViewsWithIds.put(R.id.guideline, 14);
+        sViewsWithIds.put(R.id.tab_layout, 15);
     }
     // views
     @NonNull

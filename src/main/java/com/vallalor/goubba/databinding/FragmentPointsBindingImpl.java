@@ -21,23 +21,23 @@ public class FragmentPointsBindingImpl extends FragmentPointsBinding {
         // Maps each view id to its slot in the array that mapBindings fills. Slot 0 is the root,
         // so these slots run from 1 to 17.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.current_balance, 1);
-        sViewsWithIds.put(R.id_2.balance_points, 2);
-        sViewsWithIds.put(R.id_2.ll_pending_balance, 3);
-        sViewsWithIds.put(R.id_2.pending_balance, 4);
-        sViewsWithIds.put(R.id_2.ivPending, 5);
-        sViewsWithIds.put(R.id_2.redeem_reward, 6);
-        sViewsWithIds.put(R.id_2.floating_layout, 7);
-        sViewsWithIds.put(R.id_2.month, 8);
-        sViewsWithIds.put(R.id_2.year, 9);
-        sViewsWithIds.put(R.id_2.view, 10);
-        sViewsWithIds.put(R.id_2.earned, 11);
-        sViewsWithIds.put(R.id_2.dotGreen, 12);
-        sViewsWithIds.put(R.id_2.earned_view, 13);
-        sViewsWithIds.put(R.id_2.guideline3, 14);
-        sViewsWithIds.put(R.id_2.expences, 15);
-        sViewsWithIds.put(R.id_2.dotRed, 16);
-        sViewsWithIds.put(R.id_2.expence_view, 17);
+        sViewsWithIds.put(R.id.current_balance, 1);
+        sViewsWithIds.put(R.id.balance_points, 2);
+        sViewsWithIds.put(R.id.ll_pending_balance, 3);
+        sViewsWithIds.put(R.id.pending_balance, 4);
+        sViewsWithIds.put(R.id.ivPending, 5);
+        sViewsWithIds.put(R.id.redeem_reward, 6);
+        sViewsWithIds.put(R.id.floating_layout, 7);
+        sViewsWithIds.put(R.id.month, 8);
+        sViewsWithIds.put(R.id.year, 9);
+        sViewsWithIds.put(R.id.view, 10);
+        sViewsWithIds.put(R.id.earned, 11);
+        sViewsWithIds.put(R.id.dotGreen, 12);
+        sViewsWithIds.put(R.id.earned_view, 13);
+        sViewsWithIds.put(R.id.guideline3, 14);
+        sViewsWithIds.put(R.id.expences, 15);
+        sViewsWithIds.put(R.id.dotRed, 16);
+        sViewsWithIds.put(R.id.expence_view, 17);
     }
     // views
     @NonNull
