@@ -463,7 +463,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
 
                 })
 
-                dialog.findViewById<AppCompatButton>(R.id_2.btnAdd).setOnClickListener {
+                dialog.findViewById<AppCompatButton>(R.id.btnAdd).setOnClickListener {
                     val code = builder.etCode.text.toString()
                     if (code.isNotEmpty()) {
                         //Disable pay Now button
