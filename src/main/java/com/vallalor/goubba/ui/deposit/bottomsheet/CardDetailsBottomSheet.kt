@@ -212,10 +212,10 @@ class CardDetailsBottomSheet(
                 cardNo = cardNo,
                 expiryYear = fullLengthYear,
                 expiryMonth = month,
-                cardHolderName = "name",
+                holderName = "name",
                 cvc = cvc,
-                cardProvider = type,
-                isVerified = false
+                cardType = type,
+                isPrimary = false
             )
         }
         // Cancelling first keeps repeated taps from running overlapping checks; onDismiss cancels

@@ -19,7 +19,8 @@ class DialogSendEmail : DialogFragment() {
      * Set in onCreateView and never cleared here; reading it before the view is inflated throws.
      */
     private val binding get() = _binding!!
-    var sendNowListener: ((emails: String) -> Unit)? = null
+    private var sendNowListener: ((emails: String) -> Unit)? = null
+    fun setSendNowListener(listener: ((emails: String) -> Unit)) { sendNowListener = listener }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -61,8 +61,8 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_payment_method) {
-    private val binding by viewBinding(ActivitySelectPaymentMethodBinding::bind)
-    private val depositViewModel by viewModels<DepositViewModel>()
+    val binding by viewBinding(ActivitySelectPaymentMethodBinding::bind)
+    val depositViewModel by viewModels<DepositViewModel>()
     private val cardViewModel by viewModels<CardViewModel>()
     private var edahabiaOrderDetails: Event<Triple<String, String, String>?> = Event(null)
     private val customLoadingDialog by lazy { ProgressCustomDialog(this@SelectPaymentMethodActivity) }
@@ -72,7 +72,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
     private val currencyLogo by lazy { intent.getStringExtra("extra_currency_logo") }
     private val spendAmount by lazy { intent.getStringExtra("extra_spend") }
     private val receiveAmount by lazy { intent.getStringExtra("extra_receive") }
-    private val userDataStore by lazy { UserDataStore() }
+    private val userDataStore by lazy { UserDataStore.getInstance() }
 
     private enum class SelectedPaymentType {
         NONE,
@@ -116,9 +116,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
      */
     private fun checkMembershipStatus() {
         lifecycleScope.launch {
-            userDataStore.getMembershipStatusFlow().collectLatest { isMember ->
-                if (isMember == true) binding.goubbaProHolder.gone() else binding.goubbaProHolder.visible()
-            }
+            userDataStore.membershipStatusFlow.collectLatest(MembershipStatusCollector(this@SelectPaymentMethodActivity)::onStatus)
         }
     }
 
@@ -148,7 +146,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
                     }
                 }
             } else {
-                cardViewModel.getAllNonPrimaryCards()
+                cardViewModel.allNonPrimaryCards
                     .observe(this@SelectPaymentMethodActivity) { data ->
                         if (data.isNotEmpty()) {
                             data.forEach { card ->
@@ -166,15 +164,15 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
         }
         // Fee results are applied only when status is 1. Pay is then re-enabled according to the
         // current selection.
-        depositViewModel.getProcessingFeeData().observe(this@SelectPaymentMethodActivity) {
-            (it.content as CardWiseProcessingFee?)?.let { result ->
+        depositViewModel.processingFeeData.observe(this@SelectPaymentMethodActivity) {
+            (it.getContent() as CardWiseProcessingFee?)?.let { result ->
                 if (result.status == 1) {
-                    depositViewModel.setMinimumFee(result.minAmount)
-                    depositViewModel.setFeePercentage(result.processingFee)
+                    depositViewModel.minimumFee = result.minAmount
+                    depositViewModel.feePercentage = result.processingFee
                     setValues(
                         result.discountType,
-                        result.processingFee,
-                        result.minAmount,
+                        result.processingFee.toDouble(),
+                        result.minAmount.toDouble(),
                         result.proProcessingFee
                     )
                     binding.tvFeesValue.visible()
@@ -584,13 +582,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
                         // made non-cancelable so the user can only leave through that
                         // confirmation.
                         val dialogUpdateName = DialogUpdateFullName(this, sessaionManager.getLocale()!!)
-                        dialogUpdateName.setOnUpdateNameClick {
-                            // card_type is overwritten because the bundle's value comes from
-                            // cardModelSelected, which may hold a card type or be null.
-                            bundle.putString("card_type", "Bank transfer/CCP")
-                            changeActivity(BankTransferDetailsActivity::class.java, bundle)
-                            finish()
-                        }
+                        dialogUpdateName.onUpdateNameClick = PaymentChoiceHandler(this, bundle)
                         dialogUpdateName.setCancelable(false)
                         dialogUpdateName.show()
                     } else {
@@ -639,9 +631,9 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
                     )
                 // A card entered in the sheet becomes the selected card and is stored locally if
                 // its number is not saved yet.
-                cardDetailsBottomSheet.setOnCardReceived { cardModel ->
+                cardDetailsBottomSheet.onCardReceived = { cardModel ->
                     depositViewModel.cardModelSelected = cardModel
-                    saveCardToDB(cardModel)
+                    cardModel?.let(CardSelectionListener(this))
                 }
                 cardDetailsBottomSheet.show()
             }

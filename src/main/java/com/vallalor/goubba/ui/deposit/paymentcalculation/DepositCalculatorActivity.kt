@@ -416,8 +416,8 @@ class DepositCalculatorActivity : BaseActivity(R.layout.activity_deposit_calcula
             val selectedCurrency =
                 currencyList.first { it.currency.lowercase() == currency.lowercase().trim() }
             val currencyRate = selectedCurrency.oneCrrInGbc
-            bonusPercentage = selectedCurrency.bonus
-            proBonusPercentage = selectedCurrency.proBonus
+            bonusPercentage = selectedCurrency.bonus.toDouble()
+            proBonusPercentage = selectedCurrency.proBonus.toDouble()
             val minValue = selectedCurrency.minValue
             val maxValue = selectedCurrency.maxValue
             if (getCurrentLanguage().toString() == "ar") {
@@ -450,7 +450,7 @@ class DepositCalculatorActivity : BaseActivity(R.layout.activity_deposit_calcula
             val selectedCurrency =
                 currencyList.first { it.currency.lowercase() == tempCurrency.lowercase().trim() }
             val currencyRate = selectedCurrency.oneCrrInGbc
-            bonusPercentage = selectedCurrency.bonus
+            bonusPercentage = selectedCurrency.bonus.toDouble()
             val minValue = selectedCurrency.minValue
             val maxValue = selectedCurrency.maxValue
             if (getCurrentLanguage().toString() == "ar") {
@@ -461,7 +461,7 @@ class DepositCalculatorActivity : BaseActivity(R.layout.activity_deposit_calcula
             binding.tvConvertToCurrency.text = "GC ${selectedCurrency.oneCrrInGbc}"
 
             val spentAmount =
-                ((getInputAmount() * 100) / (100 + bonusPercentage)) * (1 / currencyRate)
+                ((getInputAmount() * 100) / (100 + bonusPercentage)) * (1.0 / currencyRate)
             val bonusDollarValue = (bonusPercentage / 100) * spentAmount
             Timber.e("setConvertedResult: $bonusDollarValue")
             tempOutPut = spentAmount.formatAmount()
@@ -548,7 +548,7 @@ class DepositCalculatorActivity : BaseActivity(R.layout.activity_deposit_calcula
         )
         // The currency-mode conversion reads tvCurrency, which is already updated here.
         // tempCurrency is set afterwards for GC mode and continueDeposit.
-        currencyListBottomSheet.setOnItemSelect { item, _ ->
+        currencyListBottomSheet.onItemSelect = { item, _ ->
             binding.tvCurrency.text = item.currency
             binding.tvCurrency.tag = item.id
             setConvertedResult(switchSelected)

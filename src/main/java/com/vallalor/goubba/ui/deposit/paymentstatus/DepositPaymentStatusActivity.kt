@@ -135,11 +135,11 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
     private fun createOrder() {
         depositViewModel.createDepositOrder(
             currencyId = currencyId!!,
-            total = inputAmount.toString(),
+            tradeAmount = inputAmount.toString(),
             handlingFee = fee.toString(),
-            chargeAmount = total.toString(),
-            chargeType = cardType.toString(),
-            discount = discountId
+            totalAmount = total.toString(),
+            paymentMethod = cardType.toString(),
+            discountId = discountId
         ).observe(this@DepositPaymentStatusActivity) { responseState ->
             when (responseState) {
                 is ResponseState.Loading -> {
@@ -201,9 +201,9 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
         Timber.e("PAYMENT_DETAILS: orderId: $orderId , orderUkey: $orderUkey, expMonth: $expMonth")
 
         depositViewModel.makeStripPayment(
-            cardNo = cardNumber!!,
+            cardNumber = cardNumber!!,
             expMonth = expMonth!!.toInt(),
-            expFourDigitYear = expFourDigitYear!!.toInt(),
+            expYear = expFourDigitYear!!.toInt(),
             cvc = cvc!!.toInt(),
             amount = total!!.toDouble(),
             description = "Name: $name, Email: $email",

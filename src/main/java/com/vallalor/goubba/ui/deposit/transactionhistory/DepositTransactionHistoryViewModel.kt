@@ -17,7 +17,7 @@ import java.util.Locale
 
 class DepositTransactionHistoryViewModel : ViewModel() {
     private val repo by lazy {
-        DepositRepo.INSTANCE
+        DepositRepo.getINSTANCE()
     }
 
     private val _allDepositTransactionList = MutableLiveData<ResponseState<TransactionHistoryResponse>>()
@@ -59,7 +59,7 @@ class DepositTransactionHistoryViewModel : ViewModel() {
             is ResponseState.Error -> {
                 liveData.value = data
             }
-            ResponseState.Loading -> {
+            is ResponseState.Loading -> {
                 liveData.value = data
             }
             is ResponseState.Success -> {

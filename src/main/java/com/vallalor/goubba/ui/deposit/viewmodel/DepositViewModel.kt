@@ -68,7 +68,7 @@ class DepositViewModel : ViewModel() {
                 val responseData = repo.getBankTransferInformation(_lang)
                 emit(ResponseState.Success(data = responseData))
             } catch (ex: Exception) {
-                emit(ResponseState.Error(message = ex.getErrorMessage()))
+                emit(ResponseState.Error(errorMessage = ex.getErrorMessage()))
             }
         }
 
@@ -88,11 +88,11 @@ class DepositViewModel : ViewModel() {
                 handlingFee = handlingFee,
                 totalAmount = totalAmount,
                 paymentMethod = paymentMethod,
-                depositCode = discountId
+                discountId = discountId
             )
             emit(ResponseState.Success(data = responseData))
         } catch (ex: Exception) {
-            emit(ResponseState.Error(message = ex.getErrorMessage()))
+            emit(ResponseState.Error(errorMessage = ex.getErrorMessage()))
         }
     }
 
@@ -118,7 +118,7 @@ class DepositViewModel : ViewModel() {
      * A failure in either the currency request or the datastore read turns the whole result into
      * Error. No partial list is emitted.
      */
-    fun fetchCurrencyList(): LiveData<ResponseState<Pair<List<AvailableCurrencyListResponse.Currency>, AvailableCurrencyListResponse.Currency>>> =
+    fun fetchCurrencyList(): LiveData<ResponseState<Pair<List<AvailableCurrencyListResponse.Currency>, AvailableCurrencyListResponse.Currency?>>> =
         liveData {
             try {
                 emit(ResponseState.Loading)
@@ -146,7 +146,7 @@ class DepositViewModel : ViewModel() {
             val data = repo.getDepositDiscount(
                 currencyId = currencyId,
                 paymentMethod = paymentMethod,
-                depositCode = discountCode,
+                discountCode = discountCode,
                 totalAmount = totalAmount
             )
             emit(ResponseState.Success(data))
@@ -239,7 +239,7 @@ class DepositViewModel : ViewModel() {
             emit(ResponseState.Success(data = responseData))
         } catch (ex: Exception) {
             Timber.e("${"API:getDepositDiscount: "}${ex.localizedMessage}")
-            emit(ResponseState.Error(message = ex.getErrorMessage()))
+            emit(ResponseState.Error(errorMessage = ex.getErrorMessage()))
         }
     }
 
@@ -248,8 +248,8 @@ class DepositViewModel : ViewModel() {
             Timber.e("called")
             emit(ResponseState.Loading)
             val responseData = repo.getEdhabiaPaymentUrl(
-                txnid = orderId,
-                amount = orderUkey
+                orderId = orderId,
+                orderUkey = orderUkey
             )
             emit(ResponseState.Success(data = responseData))
         } catch (ex: Exception) {

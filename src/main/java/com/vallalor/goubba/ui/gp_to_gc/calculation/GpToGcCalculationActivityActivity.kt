@@ -81,7 +81,7 @@ class GpToGcCalculationActivityActivity : BaseActivity(R.layout.activity_gp_to_g
     }
 
     private fun populateViewWithData(convertInitializationData: GpToGcInitResponse.Data) {
-        Constants.USER_INFO.setPoints(convertInitializationData.currentGoubbaPoints.toString())
+        Constants.USER_INFO.points = convertInitializationData.currentGoubbaPoints.toString()
 
         // Missing values fall back to 0; with minPoints 0 every non-negative amount passes the
         // minimum check.
@@ -139,7 +139,7 @@ class GpToGcCalculationActivityActivity : BaseActivity(R.layout.activity_gp_to_g
                         var sheet = ConvertSuccessBottomSheet(
                             requireActivity(), it.data.convertData?.gcAmount ?: 0
                         )
-                        sheet.setOnGoToWalletClick {
+                        sheet.onGoToWalletClick = {
                             val bundle = bundleOf(
                                 "go_to_wallet" to "Go",
                                 "go_to_wallet-tab" to 3

@@ -33,7 +33,7 @@ class GPToGCConversionHistoryActivity : BaseActivity(R.layout.activity_gpto_gcco
     }
 
     private fun initializeObserver() {
-        viewModel.getAllGpToGcConversionList().observe(this) {
+        viewModel.allGpToGcConversionList.observe(this) {
             // Only success is handled. During loading or on error, the shimmer placeholder stays
             // visible.
             if (it is ResponseState.Success) {

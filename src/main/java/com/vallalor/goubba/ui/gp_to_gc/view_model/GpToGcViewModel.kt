@@ -24,7 +24,7 @@ import timber.log.Timber
 
 class GpToGcViewModel : ViewModel() {
 
-    private val repo: DepositRepo by lazy { DepositRepo.INSTANCE }
+    private val repo: DepositRepo by lazy { DepositRepo.getINSTANCE() }
 
     private val _gpToGcInitResponse = MutableLiveData<ResponseState<GpToGcInitResponse>>()
     val gpToGcInitResponse: LiveData<ResponseState<GpToGcInitResponse>> get() = _gpToGcInitResponse

@@ -7,7 +7,7 @@ import java.io.Serializable
 class WalletItem {
     @Expose
     @SerializedName("earn")
-    var earn: Earn? = null
+    val earn: Earn? = null
 
     /**
      * The JSON key is spelled "expences"; the annotation must keep the server's spelling even
@@ -15,19 +15,19 @@ class WalletItem {
      */
     @Expose
     @SerializedName("expences")
-    var expanse: Expanse? = null
+    val expanse: Expanse? = null
 
     @Expose
     @SerializedName("pending")
-    var pending: Pending? = null
+    val pending: Pending? = null
 
     @Expose
     @SerializedName("current_point")
-    var currentPoint: CurrentPoint? = null
+    val currentPoint: CurrentPoint? = null
 
     @Expose
     @SerializedName("reported_time")
-    var reportedTime: ReportedTime? = null
+    val reportedTime: ReportedTime? = null
 
     @Expose
     @SerializedName("links")

@@ -25,7 +25,8 @@ class DatePickerBottomSheet(
      * Receives both dates as "yyyy-MM-dd" strings. It is only called from confirm, after the range
      * has passed validation.
      */
-    var onItemSelect: ((startAt: String, endAt: String) -> Unit)? = null
+    private var onItemSelect: ((startAt: String, endAt: String) -> Unit)? = null
+    fun setOnItemSelect(listener: ((startAt: String, endAt: String) -> Unit)) { onItemSelect = listener }
 
     /**
      * Locale.ENGLISH keeps the digits ASCII on any device locale, so parse() in

@@ -74,9 +74,9 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
 
     private fun displayDateRangePicker() {
         DatePickerBottomSheet(
-            ctx = requireActivity(),
-            fromDate = fromDate,
-            toDate = toDate
+            context = requireActivity(),
+            _startDate = fromDate,
+            _endDate = toDate
         ).apply {
             setOnItemSelect { fromDae, toDate ->
                 this@BuyFragment.fromDate = fromDae
@@ -107,7 +107,7 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
         // pauses below STARTED.
         orderListJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             // collectLatest drops an unfinished submitData when newer paging data arrives.
-            cardRepo.getOrderListFlow(from = fromDate!!, to = toDate!!).collectLatest { pagingData ->
+            cardRepo.getOrderListFlow(startDate = fromDate!!, endDate = toDate!!).collectLatest { pagingData ->
                 adapter.submitData(pagingData)
 
             }
@@ -118,7 +118,7 @@ class BuyFragment : Fragment(R.layout.fragment_buy) {
         buyTransactionList.layoutManager = LinearLayoutManager(context)
         buyTransactionList.adapter = adapter
 
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             val bundle = bundleOf(
                 "orderDetails" to item,
             )

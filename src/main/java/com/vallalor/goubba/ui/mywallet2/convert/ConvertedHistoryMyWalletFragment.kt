@@ -93,7 +93,7 @@ class ConvertedHistoryMyWalletFragment : Fragment(R.layout.fragment_converted_hi
 
     private fun initializeObservers() {
         // Tied to viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.getConversionList().observe(viewLifecycleOwner) {
+        viewModel.conversionList.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Error -> {
                     // The list is shown again so previously loaded items stay visible after a

@@ -36,7 +36,7 @@ class DepositAdapter : RecyclerView.Adapter<DepositAdapter.ViewHolder>() {
             binding.tvGbcAmountValue.text = "+ ${formatAmount(item.totalGbc)}"
             binding.tvDaAmountValue.text = "${formatAmount(item.totalAmount.toDouble())} ${item.currency?.currency}"
             binding.tvDateTime.text=item.createdAt
-            // 0: pending only for bank transfers, 1: completed, anything else: failed
+            // 0: pending only for bank transfers, 1: completed, anything else: failed only for bank transfers
             val (statusText, colorRes) = when (item.isComplete) {
                 0 -> {
                     Timber.e("${item.paymentMethod}==Bank transfer/CCP")
@@ -45,7 +45,8 @@ class DepositAdapter : RecyclerView.Adapter<DepositAdapter.ViewHolder>() {
                     else context.getString(R.string.failed)to R.color.red
                 }
                 1 -> context.getString(R.string.completed_2)to R.color.green
-                else -> context.getString(R.string.failed)to R.color.red
+                else -> if (item.paymentMethod=="Bank transfer/CCP") context.getString(R.string.failed)to R.color.red
+                else context.getString(R.string.pending) to R.color.gray_pending
             }
             binding.tvStatus.text = statusText
             // The dot and the status text share one color.

@@ -139,7 +139,7 @@ class DepositFragment : Fragment(R.layout.fragment_deposit) {
         }
 
         adapter.apply {
-            setOnItemClick { transactionHistory ->
+            onItemClick = { transactionHistory ->
                 context?.let {
                     // The item goes to the next screen as JSON under the "data" key.
                     changeActivity(

@@ -108,7 +108,7 @@ class EarnFragment : Fragment(R.layout.fragment_earn) {
         binding.transactionList.layoutManager = LinearLayoutManager(context)
         binding.transactionList.adapter = adapter
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // open the details screen for the selected entry
             val bundle = bundleOf(
                 "earnDetails" to it

@@ -123,7 +123,7 @@ class TransferFragment : Fragment(R.layout.fragment_transfer) {
     private fun initializeRecyclerView() {
         binding.transactionList.layoutManager = LinearLayoutManager(context)
         binding.transactionList.adapter = adapter
-        adapter.setOnItemClick { item ->
+        adapter.onItemClick = { item ->
             bundleOf("details" to item).let {
                 Intent(
                     requireContext(),

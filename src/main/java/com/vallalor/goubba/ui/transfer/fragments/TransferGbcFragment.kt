@@ -176,7 +176,7 @@ class TransferGbcFragment : Fragment(R.layout.fragment_transfer_gbc) {
         // launchWhenStarted pauses collection while the view is stopped. The button state follows
         // the view model's flow.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            viewModel.isTransferable().collectLatest { transferable ->
+            viewModel.isTransferable.collectLatest { transferable ->
                 if (transferable) {
                     toggleTransferButton(true)
                 } else {

@@ -9,7 +9,7 @@ import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.transactionhistory.model.AddTransactionResponse
 
 class SMSVerificationViewModel : ViewModel() {
-    private val repo by lazy { DepositRepo.INSTANCE }
+    private val repo by lazy { DepositRepo.getINSTANCE() }
 
     fun addTransfer(receiverNumber: String?, amount: Int?): LiveData<ResponseState<AddTransactionResponse>> =
         liveData {

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.StateFlow
 import timber.log.Timber
 
 class TransferGbcViewModel : ViewModel() {
-    private val repo by lazy { DepositRepo.INSTANCE }
+    private val repo by lazy { DepositRepo.getINSTANCE() }
     private val sessionManager by lazy { SessionManager(AppController.instance) }
 
     private val _transactionInitResponse = MutableLiveData<ResponseState<TransactionInitResponse>>()
@@ -65,12 +65,12 @@ class TransferGbcViewModel : ViewModel() {
         try {
             val langStr = when {
                 lang.contains("ar") -> "ar-AR"
-                lang.contains("en") -> "en-EN"
+                lang.contains("en") -> "en-US"
                 else -> "fr-FR"
             }
 
             _transactionInitResponse.value = ResponseState.Loading
-            val res = repo.getTransferInitializationData(token = Constants.AUTH_TOKEN, lang = langStr)
+            val res = repo.getTransferInitializationData(token = Constants.AUTH_TOKEN, language = langStr)
             _transactionInitResponse.value = ResponseState.Success(res)
         } catch (e: Exception) {
             Timber.e(e)
@@ -151,7 +151,7 @@ class TransferGbcViewModel : ViewModel() {
                         // if phone number is entered incompletely, do not show an error
                         if (mobile.length < 9) _viewErrorStatus.value = ViewErrorType.Phone(null)
                         else _viewErrorStatus.value =
-                            ViewErrorType.Phone(errorMsg = response.errors.firstOrNull())
+                            ViewErrorType.Phone(message = response.errors.firstOrNull())
                     }
                     else -> {
                         result++

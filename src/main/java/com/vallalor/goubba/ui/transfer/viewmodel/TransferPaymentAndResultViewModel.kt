@@ -11,7 +11,7 @@ import java.io.IOException
 import timber.log.Timber
 
 class TransferPaymentAndResultViewModel : ViewModel() {
-    private val repo by lazy { DepositRepo.INSTANCE }
+    private val repo by lazy { DepositRepo.getINSTANCE() }
 
     fun verifyTransfer(
         verificationCode: String?,

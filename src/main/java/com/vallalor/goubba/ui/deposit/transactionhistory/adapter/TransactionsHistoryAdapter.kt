@@ -20,7 +20,8 @@ class TransactionsHistoryAdapter() : RecyclerView.Adapter<TransactionsHistoryAda
      * currentList is what the adapter reads for counts and binding.
      */
     private val differ = AsyncListDiffer(this, TransactionHistoryDiffUtil)
-    var onItemClick: ((TransactionHistoryResponse.TransactionHistory) -> Unit)? = null
+    private var onItemClick: ((TransactionHistoryResponse.TransactionHistory) -> Unit)? = null
+    fun setOnItemClick(listener: ((TransactionHistoryResponse.TransactionHistory) -> Unit)) { onItemClick = listener }
 
     /**
      * The list is swapped in asynchronously, so currentList may still be the old one right after
@@ -40,8 +41,8 @@ class TransactionsHistoryAdapter() : RecyclerView.Adapter<TransactionsHistoryAda
             binding.tvDaAmountValue.text =
                 "${item.totalAmount.toDouble().formatAmount()} ${item.currency?.currency}"
             binding.tvDateTime.text = item.createdAt
-            // 0 depends on method: a bank transfer is still pending, any other method has failed.
-            // 1 is completed and 2 is always failed here, whatever the method.
+            // 0 and 2 depend on method: a bank transfer is pending at 0 and failed at 2, any other
+            // method has failed at 0 and is pending at 2. 1 is completed.
             when (item.isComplete) {
                 0 -> {
                     Timber.e(item.paymentMethod + " == Bank transfer/CCP")
@@ -67,9 +68,10 @@ class TransactionsHistoryAdapter() : RecyclerView.Adapter<TransactionsHistoryAda
                     binding.tvStatus.text = context.getString(R.string.completed_2)
                 }
 
-                2 -> {// failed
-                    binding.tvStatus.setTextColor(ContextCompat.getColor(context, R.color.red))
-                    binding.tvStatus.text = context.getString(R.string.failed)
+                2 -> {
+                    val bank = item.paymentMethod == "Bank transfer/CCP"
+                    binding.tvStatus.setTextColor(ContextCompat.getColor(context, if (bank) R.color.red else R.color.gray_pending))
+                    binding.tvStatus.text = context.getString(if (bank) R.string.failed else R.string.pending)
                 }
             }
             binding.ivDot.gone()

@@ -52,9 +52,8 @@ class TransactionDetailsActivity : BaseActivity(R.layout.activity_transaction_de
         binding.tvSpendFee.text = "${data.handlingFee?.toDouble()?.formatAmount()} ${data.currency?.currency}"
         binding.tvTxId.text = data.orderUkey
         binding.tvDate.text = data.createdAt
-        // Unlike the list, 2 also depends on method: for a bank transfer 0 is pending and 2
-        // failed; for other methods 0 is failed and 2 pending. A non-bank item with 2 therefore
-        // shows failed in the list but pending here.
+        // As in the list, 2 also depends on method: for a bank transfer 0 is pending and 2
+        // failed; for other methods 0 is failed and 2 pending.
         when (data.isComplete) {
             0 -> {
                 if (data.paymentMethod == "Bank transfer/CCP") {

@@ -23,7 +23,8 @@ class ConversionHistoryAdapter :
         ConversionHistoryResponse.ConversionHistory.DIFF_CALLBACK,
     )
 
-    var onItemClick: ((ConversionHistoryResponse.ConversionHistory) -> Unit)? = null
+    private var onItemClick: ((ConversionHistoryResponse.ConversionHistory) -> Unit)? = null
+    fun setOnItemClick(listener: ((ConversionHistoryResponse.ConversionHistory) -> Unit)) { onItemClick = listener }
 
     fun submitItems(
         updatedItems: List<ConversionHistoryResponse.ConversionHistory>,

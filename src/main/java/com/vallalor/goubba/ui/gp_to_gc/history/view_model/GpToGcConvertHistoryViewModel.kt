@@ -21,7 +21,7 @@ import timber.log.Timber
 class GpToGcConvertHistoryViewModel : ViewModel() {
 
     private val repo: DepositRepo by lazy {
-        DepositRepo.INSTANCE
+        DepositRepo.getINSTANCE()
     }
 
     private val _allGpToGcConversionList =
@@ -39,7 +39,7 @@ class GpToGcConvertHistoryViewModel : ViewModel() {
             // progress. Any Exception thrown becomes an Error state instead of escaping the
             // coroutine.
             _allGpToGcConversionList.value = ResponseState.Loading
-            val result = repo.getAllGpToGcConversionList(null, null)
+            val result = repo.getAllGpToGcConversionList(startDate, endDate)
             _allGpToGcConversionList.value = ResponseState.Success(result)
         } catch (e: Exception) {
             Timber.e(e)
