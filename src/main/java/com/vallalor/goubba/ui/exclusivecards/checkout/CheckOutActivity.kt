@@ -20,7 +20,7 @@ class CheckOutActivity : BaseActivity() {
 
     // Start at payment when an order already exists, otherwise ask for contact details first.
     private val startDestination by lazy {
-        if (orderDetails != null) R.id.paymentFragment else R.id.emailPhoneInputFragment
+        if (orderDetails != null) R.id.paymentFragment else R.id.cartItemListFragment
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,7 +11,7 @@ import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.safetynet.SafetyNet
 import com.vallalor.goubba.R
-import com.vallalor.goubba.databinding.ActivityCardEdahabiaRecaptchaBinding
+import com.vallalor.goubba.databinding.ActivityReCaptchaBinding
 import com.vallalor.goubba.helper.disable
 import com.vallalor.goubba.helper.enable
 import com.vallalor.goubba.helper.gone
@@ -25,12 +25,12 @@ import zendesk.messaging.MessagingActivity
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 
-class CardEdahabiaRecaptchaActivity : AppCompatActivity(R.layout.activity_card_edahabia_recaptcha) {
+class CardEdahabiaRecaptchaActivity : AppCompatActivity(R.layout.activity_re_captcha) {
     // Binds to the root view inflated by the layout passed to the constructor
-    private val binding: ActivityCardEdahabiaRecaptchaBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val binding: ActivityReCaptchaBinding by lazy(LazyThreadSafetyMode.NONE) {
         val root: View = findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
             ?: throw IllegalStateException("Call setContentView or Use Activity's secondary constructor passing layout res id.")
-        ActivityCardEdahabiaRecaptchaBinding.bind(root)
+        ActivityReCaptchaBinding.bind(root)
     }
 
 

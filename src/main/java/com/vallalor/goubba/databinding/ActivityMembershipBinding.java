@@ -1,0 +1,47 @@
+package com.vallalor.goubba.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.vallalor.goubba.R;
+
+/** Holds the views of activity_membership, each looked up once by id in bind(). */
+public final class ActivityMembershipBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+  private ActivityMembershipBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+  @NonNull
+  public static ActivityMembershipBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+  @NonNull
+  public static ActivityMembershipBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_membership, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+  /** Resolves every child by id; the first one missing ends the lookup with an exception naming it. */
+  @NonNull
+  public static ActivityMembershipBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      return new ActivityMembershipBinding((FrameLayout) rootView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
