@@ -175,12 +175,12 @@ class ExclusiveCardsActivityNew :
               }
           }
         }
-        adapter.setOnCardClick {
+        adapter.onCardClick = {
             val intent = Intent(this, ExclusiveCardDetailsActivity::class.java)
             intent.putExtras(bundleOf("productId" to it.productId))
             startActivity(intent)
         }
-        adapter.setOnCategoryClick {
+        adapter.onCategoryClick = {
             // The category carries only id and title, with an empty third field, and goes out
             // under "categoryName" next to the raw id.
             val category = CategoriesResponse.Category(it.id , it.title , "")

@@ -12,7 +12,6 @@ import com.vallalor.goubba.databinding.ExclusiveCardsBannerSliderBinding
 import com.vallalor.goubba.databinding.ListItemCardByCategoryBinding
 import com.vallalor.goubba.helper.nextPage
 import com.vallalor.goubba.helper.visible
-import com.vallalor.goubba.ui.exclusivecards.card_landing_page_new.AdSliderAdapterCards
 import com.vallalor.goubba.ui.exclusivecards.card_landing_page_new.model.CardListCategoryResponse
 import com.vallalor.goubba.ui.exclusivecards.models.ExclusiveCardsResponse
 import com.vallalor.goubba.ui.home.adapters.AdSliderAdapterNew
@@ -158,7 +157,7 @@ class CardListAdapter() : PagingDataAdapter<CardListCategoryResponse.Data.Catego
         fun bind(category: CardListCategoryResponse.Data.Category) {
             //setup slider
             category.ads?.image?.let { imgs ->
-                initializeAdSliderViewPager(AdSliderAdapterCards(imgs))
+                initializeAdSliderViewPager(AdSliderAdapterNew(imgs))
             }
 
 
@@ -179,7 +178,7 @@ class CardListAdapter() : PagingDataAdapter<CardListCategoryResponse.Data.Catego
         }
 
 
-        private fun initializeAdSliderViewPager(adapter: AdSliderAdapterCards) {
+        private fun initializeAdSliderViewPager(adapter: AdSliderAdapterNew) {
             binding.customBannerHolder.visible()
             binding.customBannerPager.adapter = adapter
             // Keeps up to 3 pages on each side of the current one alive so swiping through the ads

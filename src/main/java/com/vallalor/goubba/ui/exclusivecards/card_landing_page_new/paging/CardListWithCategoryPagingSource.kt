@@ -20,7 +20,7 @@ class CardListWithCategoryPagingSource(
             // a next page exists while the page number stays within the total page count
             val nextPage = if (page < response.meta.totalPages) page + 1 else null
             // Page 1 has no previous key, which stops loading toward earlier pages.
-            val prevPage = if (page == 1) null else page
+            val prevPage = if (page == 1) null else page - 1
 
             LoadResult.Page(
                 data = response.category,
