@@ -13,6 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.vallalor.goubba.R;
+import com.vallalor.goubba.common.views.LoadingContainer;
 
 /** Holds the views of fragment_cart_item_list, each looked up once by id in bind(). */
 public final class FragmentCartItemListBinding implements ViewBinding {
@@ -33,12 +34,12 @@ public final class FragmentCartItemListBinding implements ViewBinding {
   @NonNull
   public final TextView totalAmountTextError;
   @NonNull
-  public final AppCompatButton btnBuyNow;
+  public final LoadingContainer btnBuyNow;
   @NonNull
   public final LinearLayout containerEmpty;
   @NonNull
   public final AppCompatButton exploreGiftCards;
-  private FragmentCartItemListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout upperContainer, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView rvMyOrderList, @NonNull LinearLayout sectionTotal, @NonNull TextView tvTotalAmount, @NonNull TextView amountInGbc, @NonNull TextView totalAmountTextError, @NonNull AppCompatButton btnBuyNow, @NonNull LinearLayout containerEmpty, @NonNull AppCompatButton exploreGiftCards) {
+  private FragmentCartItemListBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout upperContainer, @NonNull SwipeRefreshLayout swipeRefresh, @NonNull RecyclerView rvMyOrderList, @NonNull LinearLayout sectionTotal, @NonNull TextView tvTotalAmount, @NonNull TextView amountInGbc, @NonNull TextView totalAmountTextError, @NonNull LoadingContainer btnBuyNow, @NonNull LinearLayout containerEmpty, @NonNull AppCompatButton exploreGiftCards) {
     this.rootView = rootView;
     this.upperContainer = upperContainer;
     this.swipeRefresh = swipeRefresh;
@@ -109,7 +110,7 @@ public final class FragmentCartItemListBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.btnBuyNow;
-      AppCompatButton btnBuyNow = ViewBindings.findChildViewById(rootView, id);
+      LoadingContainer btnBuyNow = ViewBindings.findChildViewById(rootView, id);
       if (btnBuyNow == null) {
         break missingId;
       }

@@ -44,7 +44,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
     }
 
     private fun observeAllCardsNumber() {
-        viewModel.getAllCards().observe(this) {
+        viewModel.allCards.observe(this) {
             // A null count is treated like a non-zero one, so both lists are still set up; only an
             // explicit zero shows the empty state.
             if (it == null || it != 0) {
@@ -70,7 +70,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
         // When the screen is opened without a "card_type" extra, the bottom sheet falls back to
         // this label.
         CardDetailsBottomSheet(this, cardType ?: "Debit / Credit card").apply {
-            setOnCardReceived { saveCardToDB(it) }
+            onCardReceived = { saveCardToDB(it!!) }
             show()
         }
     }
@@ -78,7 +78,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
     private fun initPrimaryRv() {
         binding.rvAllCards.layoutManager = LinearLayoutManager(this)
         binding.rvAllCards.adapter = adapterPrimaryCard
-        viewModel.getAllPrimaryCards().observe(this) { cardList ->
+        viewModel.allPrimaryCards.observe(this) { cardList ->
             if (!cardType.isNullOrEmpty()) {
                 // With a card type given, only cards of that exact type are listed; a null or
                 // empty type lists every card.
@@ -93,7 +93,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
             }
             // Tapping a card returns it to the caller only when a card type was passed in;
             // otherwise the tap does nothing.
-            adapterPrimaryCard.setOnItemClick { cardDetails ->
+            adapterPrimaryCard.onItemClick = { cardDetails ->
                 if (!cardType.isNullOrEmpty()) {
                     val result = Intent()
                     // The caller gets the chosen card as Gson JSON under "card_details", with the
@@ -106,7 +106,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
             }
         }
 
-        adapterPrimaryCard.setOnDeleteClick {
+        adapterPrimaryCard.onDeleteClick = {
             // Mode 1 marks a primary card; any other mode deletes from the non-primary cards.
             showDeleteDialog(1, it)
         }
@@ -115,7 +115,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
     private fun initOtherRv() {
         binding.rvOtherCards.layoutManager = LinearLayoutManager(this)
         binding.rvOtherCards.adapter = adapterOtherCard
-        viewModel.getAllNonPrimaryCards().observe(this) { cardList ->
+        viewModel.allNonPrimaryCards.observe(this) { cardList ->
             if (!cardType.isNullOrEmpty()) {
                 adapterOtherCard.submitItems(cardList.filter {it.cardType == cardType})
             } else {
@@ -127,7 +127,7 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
                 binding.tvOtherCardsTitle.visibility = View.VISIBLE
             }
         }
-        adapterOtherCard.setOnItemClick { cardDetails ->
+        adapterOtherCard.onItemClick = { cardDetails ->
             if (!cardType.isNullOrEmpty()) {
                 val result = Intent()
                 result.putExtra("card_details", Gson().toJson(cardDetails))
@@ -137,11 +137,11 @@ class AllPaymentMethodActivity : BaseActivity(R.layout.activity_all_payment_meth
             }
         }
 
-        adapterOtherCard.setOnDeleteClick {
+        adapterOtherCard.onDeleteClick = {
             showDeleteDialog(2, it)
         }
 
-        adapterOtherCard.setOnAddAsPrimary {
+        adapterOtherCard.onAddAsPrimary = {
             // Clears any existing primary card of the same card type before promoting this one, so
             // each type ends up with a single primary card.
             viewModel.removeOtherPrimaryCardsByType(it.cardType)

@@ -231,7 +231,7 @@ class ExclusiveCategoryCardsActivity :
                     }
                 }
             }
-            cartItemList.observe(this@ExclusiveCategoryCardsActivity) {
+            getCartItemList().observe(this@ExclusiveCategoryCardsActivity) {
                 when (it) {
                     is ResponseState.Success -> {
                         // A non-empty cart switches the icon to the "has items" drawable.
@@ -335,7 +335,7 @@ class ExclusiveCategoryCardsActivity :
         }
 
         adapter.apply {
-            setOnItemClick {
+            onItemClick = {
                 val bundle = bundleOf("productId" to it.productId)
                 val intent =
                     Intent(this@ExclusiveCategoryCardsActivity, ExclusiveCardDetailsActivity::class.java)

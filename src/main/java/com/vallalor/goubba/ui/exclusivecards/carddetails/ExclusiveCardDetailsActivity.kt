@@ -123,7 +123,7 @@ class ExclusiveCardDetailsActivity : BaseActivity(R.layout.activity_exclusive_ca
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.isCardFavorite().collectLatest {
+                    viewModel.isCardFavorite.collectLatest {
                         updateFavoriteView(it)
                     }
                 }
@@ -225,7 +225,7 @@ class ExclusiveCardDetailsActivity : BaseActivity(R.layout.activity_exclusive_ca
         // Selects the first card type as if tapped, which also raises a zero quantity to 1.
         // Requires a non-empty cardTypes list; an empty one throws here.
         adapter.onItemClick?.invoke(cardTypes[0])
-        adapter.setCheckboxSelectedPosition(0)
+        adapter.checkboxSelectedPosition = 0
         adapter.notifyDataSetChanged()
     }
 
@@ -491,13 +491,13 @@ class ExclusiveCardDetailsActivity : BaseActivity(R.layout.activity_exclusive_ca
         }
     }
 
-    private fun showErrorAndEnableButton(errorMessage: String) {
+    private fun showErrorAndEnableButton(errorMessage: String?) {
         binding.buyNow.enable()
         binding.addToCart.enable()
         makeToast(errorMessage)
     }
 
-    private fun showDialogueForPreviouslyAddedCard(errorMessage: String, goToCartList: Boolean){
+    private fun showDialogueForPreviouslyAddedCard(errorMessage: String?, goToCartList: Boolean){
         val builder = AlertDialog.Builder(this)
         builder.setTitle(getString(R.string.clear_previous_cart_and_add_new_tittle))
         builder.setMessage(getString(R.string.clear_previous_cart_and_add_new_description))

@@ -63,9 +63,9 @@ class ExclusiveCardTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         // This cast holds because onCreateViewHolder only ever creates ViewHolder.
         val binding = (holder as ViewHolder).binding
         if (checkboxSelectedPosition == position) {
-            binding.rootContainer.strokeColor = ColorStateList.valueOf(Color.parseColor("#BA1986"))
+            binding.rootContainer.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#BA1986")))
         } else {
-            binding.rootContainer.strokeColor = ColorStateList.valueOf(Color.parseColor("#D5D5D5"))
+            binding.rootContainer.setStrokeColor(ColorStateList.valueOf(Color.parseColor("#D5D5D5")))
         }
         binding.checkbox.isChecked = checkboxSelectedPosition == position
 

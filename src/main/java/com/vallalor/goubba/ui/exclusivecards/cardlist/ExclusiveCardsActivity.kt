@@ -138,7 +138,7 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
                 fetchAllCardList()
             }
         }
-        viewModel.cartItemList.observe(this) { result ->
+        viewModel.getCartItemList().observe(this) { result ->
             when (result) {
                 is ResponseState.Success -> {
                     // Any item in the cart switches the icon to the filled variant.
@@ -161,7 +161,7 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
     private fun initializeRecyclerView() {
         binding.exclusiveCards.layoutManager = GridLayoutManager(this, 2)
         binding.exclusiveCards.adapter = adapter
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             Intent(this, ExclusiveCardDetailsActivity::class.java).also { intent ->
                 intent.putExtras(bundleOf("productId" to it.productId))
                 startActivity(intent)
@@ -291,9 +291,9 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
                 // longer sent.
                 val categoryId = if (selectedCategory?.id == null || !b.categorySpinner.isEnabled) "" else selectedCategory?.id.toString()
                 viewModel.cardListFlow(
-                    query = null,
-                    countryId =countryId,
-                    categoryId = categoryId
+                    queryString = null,
+                    country =countryId,
+                    category = categoryId
                 ).collectLatest {
                     // Jumps back to the top before each new page set is submitted, so a new filter
                     // does not open partway down the list.

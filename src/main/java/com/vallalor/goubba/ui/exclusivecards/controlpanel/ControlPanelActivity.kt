@@ -130,12 +130,12 @@ class ControlPanelActivity : BaseActivity() {
         binding.rvRecentPurchases.layoutManager =
             LinearLayoutManager(this@ControlPanelActivity)
         binding.rvRecentPurchases.adapter = recentPurchasesAdapter
-        recentPurchasesAdapter.setOnItemClick {
+        recentPurchasesAdapter.onItemClick = {
         }
     }
 
     private fun getMyCards() {
-        mViewModel.myCardList.observe(this) {
+        mViewModel.getMyCardList().observe(this) {
             when (it) {
                 is ResponseState.Error -> {
                     binding.shimmerViewRecentPurchases.gone()
@@ -159,7 +159,7 @@ class ControlPanelActivity : BaseActivity() {
     }
 
     private fun getBonus(){
-        mViewModel.bonus.observe(this) {
+        mViewModel.getBonus().observe(this) {
             when (it) {
                 is ResponseState.Error -> {
                 }

@@ -52,7 +52,7 @@ class CreditHistoryActivity:BaseActivity(R.layout.activity_credit_history) {
     }
 
     private fun getMyCreditHistory() {
-        viewModel.myCreditHistory.observe(this){
+        viewModel.getMyCreditHistory().observe(this){
             when(it){
                 is ResponseState.Error -> {}
                 ResponseState.Loading -> {}

@@ -59,7 +59,7 @@ class MyCardActivity : BaseActivity() {
 
         // Without storage permission, only the request is made. The download is not retried after
         // a grant, so the user must tap again.
-        adapter.setOnItemClick { url: String, name: String, ext: String ->
+        adapter.onItemClick = { url: String, name: String, ext: String ->
 
             if (permissionHelper.checkStoragePermission()) {
                 downloadFile(url, this, name,ext)
@@ -69,7 +69,7 @@ class MyCardActivity : BaseActivity() {
 
         }
 
-        adapter.setOnCardClick {
+        adapter.onCardClick = {
             Timber.e(it.toString())
             val bundle = bundleOf(
                 "productId" to it
@@ -78,17 +78,17 @@ class MyCardActivity : BaseActivity() {
             intent.putExtras(bundle)
             startActivity(intent)
         }
-        adapter.setSmoothScrollToBottom {
+        adapter.smoothScrollToBottom = {
             binding.rvMyCards.smoothScrollToPosition(it)
         }
 
         //setting card seen by user
-        adapter.setOnShowClick {
+        adapter.onShowClick = {
             // Each tap attaches a new observer tied to this activity's lifecycle. Results are only
             // logged, and nothing in the UI changes.
             viewModel.cardSeenByUser(
                 orderId = it.orderId,
-                cardDetailsId = it.orderDetailsId
+                orderDetailsId = it.orderDetailsId
             ).observe(this) { res->
                 when(res){
                     is ResponseState.Error -> {

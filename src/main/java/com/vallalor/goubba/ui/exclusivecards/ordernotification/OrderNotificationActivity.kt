@@ -91,7 +91,7 @@ class OrderNotificationActivity : BaseActivity() {
         binding.rvNotification.layoutManager = LinearLayoutManager(this)
         binding.rvNotification.adapter = orderNotificationAdapter
 
-        orderNotificationAdapter.setOnCheckOrderClick {
+        orderNotificationAdapter.onCheckOrderClick = {
             val orderedProduct = OrderedProduct(it.id, it.productId)
             val bundle = bundleOf("orderedProduct" to orderedProduct)
             val intent = Intent(this, OrderTrackingActivity::class.java)

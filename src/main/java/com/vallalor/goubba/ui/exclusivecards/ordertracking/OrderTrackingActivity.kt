@@ -133,7 +133,7 @@ class OrderTrackingActivity : BaseActivity() {
         binding.products.adapter = adapter
         adapter.submitItems(trackingData.product)
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             // Any value other than "csv" downloads the xlsx file. Both files are named after the
             // first product, so an empty product list throws here on click.
             if (it == "csv") {
@@ -149,7 +149,7 @@ class OrderTrackingActivity : BaseActivity() {
             }
         }
 
-        adapter.setOnCardClick {
+        adapter.onCardClick = {
             val intent = Intent(this, ExclusiveCardDetailsActivity::class.java)
             intent.putExtras(bundleOf("productId" to it))
             startActivity(intent)

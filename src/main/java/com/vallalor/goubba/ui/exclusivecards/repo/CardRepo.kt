@@ -101,9 +101,9 @@ class CardRepo {
     ): ExclusiveCardsResponse.Page {
         return apiClient.getExclusiveCards(
             Constants.AUTH_TOKEN,
-            queryString,
-            country,
-            category,
+            queryString.orEmpty(),
+            country.orEmpty(),
+            category.orEmpty(),
             pageNo
         ).page
     }
@@ -170,14 +170,14 @@ class CardRepo {
     ): OrderListResponse.Page {
         return apiClient.getCardOrderListPage(
             Constants.AUTH_TOKEN,
-            startDate,
-            endDate,
+            startDate.orEmpty(),
+            endDate.orEmpty(),
             pageNo
         ).page
     }
 
     suspend fun getCardDetails(productId: Int, language: String?): CardDetailsResponse {
-        return apiClient.getCardDetails(Constants.AUTH_TOKEN, productId, language)
+        return apiClient.getCardDetails(Constants.AUTH_TOKEN, productId, language.orEmpty())
     }
 
     suspend fun addCardToCart(
@@ -230,7 +230,7 @@ class CardRepo {
         // promoCode is passed by name so it binds to the right parameter even though the interface
         // may have other parameters between orderId and promoCode.
         return clientWithErrorInterceptor.buyCardsWithGoubbaCredit(
-            Constants.AUTH_TOKEN, orderId, promoCode = promoCode
+            Constants.AUTH_TOKEN, orderId, promo_code = promoCode
         )
     }
 
@@ -267,7 +267,7 @@ class CardRepo {
     suspend fun searchForCards(
         queryString: String, country: String?, category: String?
     ): SearchResultResponse {
-        return apiClient.searchCard(Constants.AUTH_TOKEN, queryString, country, category)
+        return apiClient.searchCard(Constants.AUTH_TOKEN, queryString, country.orEmpty(), category.orEmpty())
     }
 
     suspend fun getBankCardStatus(cardInfo: CardModel): Pair<Boolean, String> {
@@ -363,7 +363,7 @@ class CardRepo {
         paymentMethod: String?
     ): StripePaymentOrderResponse {
         return clientWithErrorInterceptor.buyCardsWithInternationalCard(
-            Constants.AUTH_TOKEN, orderId, promoCode, paymentMethod
+            Constants.AUTH_TOKEN, orderId, promoCode.orEmpty(), paymentMethod.orEmpty()
         )
     }
     //======================================End Update Cache================================================

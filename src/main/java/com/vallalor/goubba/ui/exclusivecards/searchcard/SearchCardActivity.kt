@@ -142,7 +142,7 @@ class SearchCardActivity : BaseActivity() {
         // earlier country is not sent.
         val mCategory =
             if (selectedCategory?.id == null || !binding.categorySpinner.isEnabled) "" else selectedCategory?.id.toString()
-        viewModel.setQuery(query, mCountry, mCategory)
+        viewModel.setQuery(query.orEmpty(), mCountry, mCategory)
     }
 
     private fun initializeAllSpinners() {
@@ -297,12 +297,12 @@ class SearchCardActivity : BaseActivity() {
         // One RecyclerView shows the overview rows first, then the grouped products.
         binding.resultOverView.adapter = ConcatAdapter(resultOverviewAdapter, resultListAdapter)
         // Tapping an overview entry selects the matching category in the spinner by filterCode.
-        resultOverviewAdapter.setOnCategorySelect {
+        resultOverviewAdapter.onCategorySelect = {
             binding.categorySpinner.selectItemByIndex(categorySpinnerAdapter.items.indexOfFirst { category ->
                 category.filterCode == it
             })
         }
-        resultListAdapter.setOnItemClick { clickedProduct ->
+        resultListAdapter.onItemClick = { clickedProduct ->
             val bundle = bundleOf("productId" to clickedProduct.productId)
             Intent(
                 this,
@@ -332,7 +332,7 @@ class SearchCardActivity : BaseActivity() {
         }
         // The search uses the tapped text directly, so setting the field afterwards does not
         // change the query.
-        searchListAdapter.setOnSearchItemSelect {
+        searchListAdapter.onSearchItemSelect = {
             searchCardsWithInput(it)
             binding.searchView.setText(it)
         }

@@ -208,8 +208,8 @@ class MembershipViewModel : ViewModel() {
         try {
             emit(ResponseState.Loading)
             val response = repo.buyMembershipWithGoubbaCredit(
-                id = planPriceDurationId,
-                promo_code = promoCode
+                planPriceDurationId = planPriceDurationId,
+                promoCode = promoCode.orEmpty()
             )
             emit(ResponseState.Success(response))
         } catch (e: Exception) {
@@ -229,8 +229,8 @@ class MembershipViewModel : ViewModel() {
         try {
             emit(ResponseState.Loading)
             val response = repo.buyMembershipWithInternationalCard(
-                id = planPriceDurationId,
-                promo_code = promoCode
+                planPriceDurationId = planPriceDurationId,
+                promoCode = promoCode.orEmpty()
             )
             emit(ResponseState.Success(response))
         } catch (e: Exception) {
@@ -246,8 +246,8 @@ class MembershipViewModel : ViewModel() {
         try {
             emit(ResponseState.Loading)
             val response = repo.buyMembershipWithEdahabia(
-                id = planPriceDurationId,
-                promo_code = promoCode
+                planPriceDurationId = planPriceDurationId,
+                promoCode = promoCode.orEmpty()
             )
             emit(ResponseState.Success(response))
         } catch (e: Exception) {
@@ -257,7 +257,7 @@ class MembershipViewModel : ViewModel() {
     }
 
     /**
-     * totalAmount is sent to the repository under the name plan_price, together with the chosen
+     * totalAmount is sent to the repository with the code, together with the chosen
      * payment method.
      */
     fun applyPromoCode(
@@ -268,9 +268,9 @@ class MembershipViewModel : ViewModel() {
         try {
             emit(ResponseState.Loading)
             val result = repo.applyPromoCode(
-                code = promoCode,
-                payment_method = paymentMethod,
-                plan_price = totalAmount
+                promoCode = promoCode,
+                paymentMethod = paymentMethod,
+                totalAmount = totalAmount
             )
             emit(ResponseState.Success(result))
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ class CardListWithCategoryPagingSource(
 
             // A null key means the initial load, which starts at page 1.
             val page = params.key ?: 1
-            val response = repo.getExclusiveCardListWithCategoryPage(page = page)
+            val response = repo.getExclusiveCardListWithCategoryPage(pageNo = page)
 
             // a next page exists while the page number stays within the total page count
             val nextPage = if (page < response.meta.totalPages) page + 1 else null

@@ -22,12 +22,12 @@ class SpecifiqCategoryCardListPagingSource(
             // A null key means the initial load, which starts at page 1.
             val page = params.key ?: 1
             val response = repo.getSpecificCategoryCardListPage(
-                categoryId = categoryId, page = page
+                categoryID = categoryId, pageNo = page
             )
 
             // a next page exists while the page number stays within the total page count
             val nextPage = if (page < response.meta.totalPages) page + 1 else null
-            val prevPage = if (page == 1) null else page
+            val prevPage = if (page == 1) null else page - 1
 
             LoadResult.Page(
                 data = response.cards,

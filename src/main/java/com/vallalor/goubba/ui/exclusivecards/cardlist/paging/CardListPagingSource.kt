@@ -31,7 +31,7 @@ class CardListPagingSource(
 
             LoadResult.Page(
                 data = response.cards,
-                prevKey = if (currentPage == 1) null else currentPage,
+                prevKey = if (currentPage == 1) null else currentPage - 1,
                 nextKey = if (currentPage + 1 <= response.meta.totalPages) currentPage + 1 else null
             )
         } catch (e: Throwable) {

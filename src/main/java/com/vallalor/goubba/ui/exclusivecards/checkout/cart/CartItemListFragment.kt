@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.vallalor.goubba.R
 import com.vallalor.goubba.databinding.FragmentCartItemListBinding
@@ -126,8 +127,7 @@ class CartItemListFragment : Fragment(R.layout.fragment_cart_item_list) {
     }
 
     private fun takeInputOfUserEmailAndPhone() {
-
-
+        findNavController().navigate(R.id.action_cartItemListFragment_to_emailPhoneInputFragment)
     }
 
     private fun initializeCartListRecyclerView() = with(binding.rvMyOrderList) {

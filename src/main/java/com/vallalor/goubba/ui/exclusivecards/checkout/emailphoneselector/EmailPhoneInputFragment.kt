@@ -56,7 +56,7 @@ class EmailPhoneInputFragment :
 
     private var phoneCharacterCount = 0
 
-    internal val userDataStore: UserDataStore by lazy { createUserDataStore() }
+    internal val userDataStore: UserDataStore by lazy { UserDataStore.getInstance() }
 
     override fun onViewCreated(
         view: View,

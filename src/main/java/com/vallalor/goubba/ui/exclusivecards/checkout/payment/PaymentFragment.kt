@@ -573,7 +573,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
             if (selectedInternationalCard == null) {
                 setSelectedInternationalCard(card)
             }
-            binding.cardMaskOther.text = card.cardNo.toCardMask()
+            binding.cardMaskOther.text = card?.cardNo?.toCardMask()
         }
         // The !! throws if the session has no locale.
         viewModel.getAvailablePaymentMethod(sessaionManager.locale!!)
@@ -919,7 +919,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
             onCardReceived = {
                 setSelectedInternationalCard(it)
                 selectInternational()
-                viewModel.saveCardToDatabase(it)
+                viewModel.saveCardToDatabase(it!!)
             }
             show()
         }

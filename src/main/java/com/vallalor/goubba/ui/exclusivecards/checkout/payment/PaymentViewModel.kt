@@ -77,7 +77,7 @@ class PaymentViewModel(private val orderDetails: CreateOrderResponse.OrderDetail
         try {
             emit(ResponseState.Loading)
             val response = repo.buyCardsWithGoubbaCredit(
-                orderId = orderId, promoCode = promoCode
+                orderId = orderId, promoCode = promoCode.orEmpty()
             )
             emit(ResponseState.Success(response.details))
         } catch (e: Exception) {
@@ -108,7 +108,7 @@ class PaymentViewModel(private val orderDetails: CreateOrderResponse.OrderDetail
         try {
             emit(ResponseState.Loading)
             val response = repo.confirmEdahabiaPayment(
-                orderId = orderDetails.orderId, promoCode = promoCode
+                orderId = orderDetails.orderId, promoCode = promoCode.orEmpty()
             )
             emit(ResponseState.Success(response))
         } catch (e: Exception) {

@@ -174,7 +174,7 @@ class ExclusiveCardPaymentStateActivity : BaseActivity() {
 
                         if (edhabiaPaymentFailedResponse?.respCode ?: "" == "00" &&
                             edhabiaPaymentFailedResponse?.errorCode ?: "" == "0" &&
-                            edhabiaPaymentFailedResponse?.orderStatus ?: "" == "3"
+                            edhabiaPaymentFailedResponse?.OrderStatus ?: "" == "3"
                         ) {
 
 
@@ -362,7 +362,7 @@ class ExclusiveCardPaymentStateActivity : BaseActivity() {
             val dialog = DialogSendEmail()
             dialog.show(supportFragmentManager, null)
 
-            dialog.setSendNowListener { email ->
+            dialog.sendNowListener = { email ->
 
 
                 paymentDetails?.mailUrl?.let { mailUrl ->

@@ -18,6 +18,7 @@ import com.vallalor.goubba.databinding.FragmentFavoriteCardsInCategoryBinding
 import com.vallalor.goubba.helper.ProgressCustomDialog
 import com.vallalor.goubba.helper.viewLifecycleScope
 import com.vallalor.goubba.network.ResponseState
+import com.vallalor.goubba.ui.exclusivecards.favoritecards.models.CategorizedFavoriteCardResponse
 import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
 import com.vallalor.goubba.ui.exclusivecards.favoritecards.FavoriteCardListAdapter
 import com.vallalor.goubba.ui.exclusivecards.favoritecards.FavoriteCardsViewModel
@@ -69,12 +70,12 @@ class FavoriteCardsInCategoryFragment(
         binding.favoriteCardList.layoutManager = LinearLayoutManager(requireContext())
         binding.favoriteCardList.adapter = adapter
 
-        adapter.setOnDeleteClick {
+        adapter.onDeleteClick = {
             val productId = it.productId
             showDialogueForDeleteCard(productId)
         }
 
-        adapter.setOnItemClick {
+        adapter.onItemClick = {
             val bundle = bundleOf("productId" to it.productId)
             Intent(requireContext(), ExclusiveCardDetailsActivity::class.java).also { intent ->
                 intent.putExtras(bundle)
@@ -114,7 +115,7 @@ class FavoriteCardsInCategoryFragment(
 
                             // With no matching category the adapter keeps its previous list.
                             if (data != null) {
-                                adapter.submitList(data.products)
+                                adapter.submitList((data as CategorizedFavoriteCardResponse.Category).products)
                             }
                         }
                     }

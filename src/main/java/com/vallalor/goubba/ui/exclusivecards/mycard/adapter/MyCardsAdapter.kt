@@ -102,10 +102,10 @@ class MyCardsAdapter(
             // An empty vouchersList shows a toast instead of the bottom sheet.
             if (cards[position].vouchersList.isNotEmpty()) {
                 val bottomSheet = ShowCardsBottomSheet(cards[position])
-                bottomSheet.setOnDownloadCsvClick { card ->
+                bottomSheet.onDownloadCsvClick = { card ->
                     onItemClick?.invoke(card.downloadCsv,card.cardTitle,"csv")
                 }
-                bottomSheet.setOnCopyCodeClick { cardsString ->
+                bottomSheet.onCopyCodeClick = { cardsString ->
                     bottomSheet.requireContext().copyToClipBoard(cardsString)
                     bottomSheet.requireContext().makeToast(bottomSheet.requireContext().getString(R.string.code_copied))
                 }

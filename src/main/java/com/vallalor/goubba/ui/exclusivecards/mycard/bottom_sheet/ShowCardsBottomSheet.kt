@@ -51,7 +51,6 @@ class ShowCardsBottomSheet(val card: MyCardsModel.Card):BottomSheetDialogFragmen
             val maxHeight = resources.displayMetrics.density
             // Heights are dp values scaled by screen density. At density 2.0 the maximum is 1440
             // px and the peek height is 880 px.
-            behavior.maxHeight = (maxHeight*720).toInt()
             behavior.peekHeight = (440*maxHeight).toInt()
             Timber.e(maxHeight.toString())
             // The sheet opens fully expanded, and dragging down to the peek height collapses it.

@@ -91,7 +91,7 @@ data class MyCardsModel(
          * Callers always get a list. A missing or null "vouchers" key becomes an empty list
          * instead of null.
          */
-        fun getVouchersList(): List<Voucher> {
+        val vouchersList: List<Voucher> get() {
             return aasdasd ?: emptyList()
         }
     }

@@ -145,12 +145,12 @@ class AllMyOrderFragment : Fragment(R.layout.fragment_all_my_order) {
         binding.rvAllMyOrders.layoutManager = LinearLayoutManager(context)
         binding.rvAllMyOrders.adapter = adapter
 
-        adapter.setScrollToTopListener {
+        adapter.scrollToTopListener = {
             Timber.e("Scroll to top")
             binding.rvAllMyOrders.smoothScrollToPosition(0)
         }
 
-        adapter.setOnPayNowClick { order ->
+        adapter.onPayNowClick = { order ->
 
             val orderDetails = viewModel.getOrderDetails(order.id)
 
@@ -185,12 +185,12 @@ class AllMyOrderFragment : Fragment(R.layout.fragment_all_my_order) {
             }
         }
 
-        adapter.setOnDeleteClick { order ->
+        adapter.onDeleteClick = { order ->
             showDialogueForDeleteCard(order.id)
         }
 
         // Retrieve-code and row clicks both open tracking for the same order and product pair.
-        adapter.setOnRetrieveCodeClick { product ->
+        adapter.onRetrieveCodeClick = { product ->
             val order = OrderedProduct(product.orderId, product.productId)
 
             val bundle = bundleOf(Pair("orderedProduct", order))
@@ -200,7 +200,7 @@ class AllMyOrderFragment : Fragment(R.layout.fragment_all_my_order) {
         }
 
 
-        adapter.setOnItemClick { product ->
+        adapter.onItemClick = { product ->
             val order = OrderedProduct(product.orderId, product.productId)
 
             val bundle = bundleOf(Pair("orderedProduct", order))

@@ -57,14 +57,14 @@ class CompleteOrderFragment : Fragment(R.layout.fragment_all_my_order) {
         adapter = CompleteOrderAdapter()
         binding.rvAllMyOrders.layoutManager = LinearLayoutManager(context)
         binding.rvAllMyOrders.adapter = adapter
-        adapter?.setScrollToTopListener { binding.rvAllMyOrders.smoothScrollToPosition(0) }
-        adapter?.setOnRetrieveCodeClick {
+        adapter?.scrollToTopListener = { binding.rvAllMyOrders.smoothScrollToPosition(0) }
+        adapter?.onRetrieveCodeClick = {
             val orderedProduct = OrderedProduct(orderId = it.orderId, productId = it.productId)
             val orderIntent = Intent(requireContext(), OrderTrackingActivity::class.java)
             orderIntent.putExtras(bundleOf("orderedProduct" to orderedProduct))
             startActivity(orderIntent)
         }
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             val orderedProduct = OrderedProduct(orderId = it.orderId, productId = it.productId)
             val orderIntent = Intent(requireContext(), OrderTrackingActivity::class.java)
             orderIntent.putExtras(bundleOf("orderedProduct" to orderedProduct))

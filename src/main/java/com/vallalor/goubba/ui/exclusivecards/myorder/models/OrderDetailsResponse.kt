@@ -78,7 +78,7 @@ data class OrderDetailsResponse(
 
     ){
 
-        fun getModifiedOrderDetailsForPayment(): CreateOrderResponse.OrderDetails{
+        val modifiedOrderDetailsForPayment: CreateOrderResponse.OrderDetails get() {
             return CreateOrderResponse.OrderDetails(
                 id = this.id,
                 orderKey = this.orderKey,

@@ -23,7 +23,7 @@ class OrderListPagingSource(
             // null, which stops paging.
             LoadResult.Page(
                 data = response.orderList,
-                prevKey = if (currentPage == 1) null else currentPage, // if currentPage is 1 then prevKey is null otherwise prevKey is currentPage
+                prevKey = if (currentPage == 1) null else currentPage - 1, // if currentPage is 1 then prevKey is null otherwise prevKey is the page before it
                 nextKey = if (currentPage + 1 > response.meta.totalPages) null else currentPage + 1
             )
 

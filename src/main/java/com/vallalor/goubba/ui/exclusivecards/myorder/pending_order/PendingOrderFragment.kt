@@ -54,7 +54,7 @@ class PendingOrderFragment : Fragment(R.layout.fragment_all_my_order) {
         adapter = PendingOrderAdapter()
         binding.rvAllMyOrders.layoutManager = LinearLayoutManager(context)
         binding.rvAllMyOrders.adapter = adapter
-        adapter?.setScrollToTopListener {
+        adapter?.scrollToTopListener = {
             binding.rvAllMyOrders.smoothScrollToPosition(0)
         }
     }
@@ -75,7 +75,7 @@ class PendingOrderFragment : Fragment(R.layout.fragment_all_my_order) {
                 // the adapter gets it.
                 allOrderList.replaceItems(filterData)
                 adapter!!.submitItems(allOrderList)
-                 adapter?.setOnItemClick {product->
+                 adapter?.onItemClick = {product->
                 val orderProduct = OrderedProduct(orderId= product.orderId, productId = product.productId)
                 val bundle = bundleOf("orderedProduct" to orderProduct)
                 val intent = Intent(requireContext(), OrderTrackingActivity::class.java)

@@ -79,7 +79,7 @@ class MyOrderWaitForPaymentFragment : Fragment(R.layout.fragment_all_my_order) {
     private fun initRecyclerView() {
         binding.rvAllMyOrders.layoutManager = LinearLayoutManager(context)
         binding.rvAllMyOrders.adapter = adapter
-        adapter.setOnPayNowClick{ order ->
+        adapter.onPayNowClick = { order ->
             viewModel.getOrderDetails(order.id).observe(viewLifecycleOwner) { resource->
                 when (resource) {
                     is ResponseState.Error -> {
@@ -103,10 +103,10 @@ class MyOrderWaitForPaymentFragment : Fragment(R.layout.fragment_all_my_order) {
                 }
             }
         }
-        adapter.setOnDeleteClick {
+        adapter.onDeleteClick = {
             showDialogueForDeleteCard(it.id)
         }
-        adapter?.setOnItemClick {
+        adapter?.onItemClick = {
             val orderedProduct = OrderedProduct(it.orderId,it.productId)
             val bundle = bundleOf("orderedProduct" to orderedProduct)
             val intent = Intent(requireContext(), OrderTrackingActivity::class.java)

@@ -57,7 +57,6 @@ class ShowCardsTrackProductBottomSheet(val card:TrackProductResponse.TrackingDat
                 (resources.displayMetrics.heightPixels * 0.546).roundToInt().toString()
             )
             // Max and peek heights are given in dp and converted to pixels
-            behavior.maxHeight = (720 * resources.displayMetrics.density).toInt()
             // At density 2.0 this gives a 1440 px max and an 880 px peek; toInt truncates any
             // fraction.
             behavior.peekHeight = (440 * resources.displayMetrics.density).toInt()
@@ -95,7 +94,7 @@ class ShowCardsTrackProductBottomSheet(val card:TrackProductResponse.TrackingDat
         // first is "Card 1".
         card.vouchers?.forEachIndexed{position,voucher->
             val frag = ShowCardTrackProductFragment(card,voucher,bottomSheetState)
-            frag.setOnDownloadCsvClick {
+            frag.onDownloadCsvClick = {
                 onDownloadCsvClicks?.invoke(it)
             }
             adapter.addFragment(frag,"Card ${position+1}")

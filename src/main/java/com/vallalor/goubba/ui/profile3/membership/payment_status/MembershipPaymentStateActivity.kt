@@ -130,7 +130,7 @@ class MembershipPaymentStateActivity : BaseActivity(R.layout.activity_membership
                                 val respCode = (failedResponse?.respCode ?: "")
                                 val errorCode = (failedResponse?.errorCode ?: "")
 
-                                if (respCode == "00" && errorCode == "0" && (failedResponse?.orderStatus
+                                if (respCode == "00" && errorCode == "0" && (failedResponse?.OrderStatus
                                         ?: "") == "3"
                                 ) {
                                     if (failedResponse?.respCodeDesc.isNotNullOrEmpty()) {

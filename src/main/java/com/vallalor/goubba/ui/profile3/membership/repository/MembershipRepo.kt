@@ -56,17 +56,17 @@ class MembershipRepo {
 
     // The third API parameter keeps its default value; the promo code is passed by name.
     suspend fun buyMembershipWithGoubbaCredit(planPriceDurationId: Int, promoCode: String): MembershipSubscriptionResponse =
-        clientWithErrorInterceptor.buyMembershipWithGoubbaCredit(Constants.AUTH_TOKEN, planPriceDurationId, promoCode = promoCode)
+        clientWithErrorInterceptor.buyMembershipWithGoubbaCredit(Constants.AUTH_TOKEN, planPriceDurationId, discountCode = promoCode)
 
     /**
      * Card purchases return a card response rather than the subscription response of the credit
      * purchase.
      */
     suspend fun buyMembershipWithEdahabia(planPriceDurationId: Int, promoCode: String): BuyMembershipWithCardResponse =
-        clientWithErrorInterceptor.buyMembershipWithEdahabia(Constants.AUTH_TOKEN, planPriceDurationId, promoCode = promoCode)
+        clientWithErrorInterceptor.buyMembershipWithEdahabia(Constants.AUTH_TOKEN, planPriceDurationId, discountCode = promoCode)
 
     suspend fun buyMembershipWithInternationalCard(planPriceDurationId: Int, promoCode: String): BuyMembershipWithCardResponse =
-        clientWithErrorInterceptor.buyMembershipWithInternationalCard(Constants.AUTH_TOKEN, planPriceDurationId, promoCode = promoCode)
+        clientWithErrorInterceptor.buyMembershipWithInternationalCard(Constants.AUTH_TOKEN, planPriceDurationId, discountCode = promoCode)
 
     /**
      * Both the payment method and the total go with the code, so apply it again whenever either

@@ -63,7 +63,7 @@ data class CartListResponse(
         )
     }
 
-    fun getTotalCost(): Double {
+    val totalCost: Double get() {
         var totalPrice = 0.0
         cartItemList.forEach {
             // Example: subtotals 10.5 and 4.25 give 14.75; an empty list gives 0.0.
@@ -72,7 +72,7 @@ data class CartListResponse(
         return totalPrice
     }
 
-    fun getTotalCostGBC(): Int {
+    val totalCostGBC: Int get() {
         // Starts at 0, so an empty cart totals 0.
         var totalPrice = 0
         cartItemList.forEach {
@@ -81,7 +81,7 @@ data class CartListResponse(
         return totalPrice
     }
 
-    fun getUserSelectedCurrency(): String {
+    val userSelectedCurrency: String get() {
         // Currency comes from the first item only; an empty cart yields an empty string.
         return cartItemList.firstOrNull()?.userSelectedCurrency ?: ""
     }
