@@ -460,9 +460,9 @@ class ExclusiveCardDetailsActivity : BaseActivity(R.layout.activity_exclusive_ca
     }
 
     private fun finalAddItemsToCart(goToCartList: Boolean = false, removePreviouslyAddedCard: Boolean = false) {
-        // The trailing 1 and the denomination are passed as they stand. Quantity and type come
+        // The clear-cart flag and the denomination are passed as they stand. Quantity and type come
         // from the current screen state at the time of the call.
-        viewModel.addItemToCart(productId, purchaseQuantity, selectedCategory!!.denomination, 1).observe(this) {
+        viewModel.addItemToCart(productId, purchaseQuantity, selectedCategory!!.denomination, if (removePreviouslyAddedCard) 1 else 0).observe(this) {
             if (it is ResponseState.Success) {
                 if (goToCartList) {
                     startActivity(Intent(this, CheckOutActivity::class.java))

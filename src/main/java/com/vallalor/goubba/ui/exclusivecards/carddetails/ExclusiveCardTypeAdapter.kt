@@ -92,13 +92,13 @@ class ExclusiveCardTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                         item.usableAmount?.formatAmount()
                     }"
 
-                if (proMemberStatus) {
+                if (!proMemberStatus) {
                     binding.priceInUserSelectedCurrency.text =
                         "(${
                             TextUtils.getShort(cardDetails.currencyCode)
                         } ${item.amount.formatAmount()})"
                 } else {
-                    // Non-pro members see the amount reduced by discountRate percent. For example,
+                    // Pro members see the amount reduced by discountRate percent. For example,
                     // amount 50 at rate 20 gives 50 - 10 = 40.
                     val discountedPrice = item.amount - ((item.discountRate / 100) * item.amount)
                     binding.priceInUserSelectedCurrency.text =
@@ -111,7 +111,7 @@ class ExclusiveCardTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 binding.priceInSpecificCountry.text =
                     "${TextUtils.getShort(cardDetails.currencyCode)} ${item.amount.formatAmount()}"
 
-                if (proMemberStatus) {
+                if (!proMemberStatus) {
                     binding.priceInUserSelectedCurrency.text =
                         "(${
                             TextUtils.getShort(cardDetails.userSelectedCurrency)

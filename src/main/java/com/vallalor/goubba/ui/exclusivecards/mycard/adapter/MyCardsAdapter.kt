@@ -202,7 +202,7 @@ class MyCardsAdapter(
 
             binding.cardLogo.onClick {
                 Timber.e(item.orderDetailsId.toString())
-                onCardClick?.invoke(item.orderDetailsId)
+                item.vouchersList.firstOrNull()?.let { onCardClick?.invoke(it.productId.toInt()) }
             }
 
             binding.copyCode.setOnClickListener {

@@ -105,7 +105,7 @@ class ShowCardFragment(
     }
 
     private fun loadView(){
-        clickableText(card.orderDetailsId)
+        clickableText(voucher.productId.toInt())
         voucher.cardBalance?.let {
             // "N/A" is shown as is. Any other balance gets the DA suffix, so "500" becomes "500
             // DA".
