@@ -362,7 +362,7 @@ class ExclusiveCardPaymentStateActivity : BaseActivity() {
             val dialog = DialogSendEmail()
             dialog.show(supportFragmentManager, null)
 
-            dialog.sendNowListener = { email ->
+            dialog.setSendNowListener { email ->
 
 
                 paymentDetails?.mailUrl?.let { mailUrl ->
