@@ -174,7 +174,7 @@ class ExclusiveCardPaymentStateActivity : BaseActivity() {
 
                         if (edhabiaPaymentFailedResponse?.respCode ?: "" == "00" &&
                             edhabiaPaymentFailedResponse?.errorCode ?: "" == "0" &&
-                            edhabiaPaymentFailedResponse?.orderStatus ?: "" == "3"
+                            edhabiaPaymentFailedResponse?.OrderStatus ?: "" == "3"
                         ) {
 
 
