@@ -1,0 +1,101 @@
+package com.vallalor.goubba.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.vallalor.goubba.BR;
+import com.vallalor.goubba.R;
+
+/**
+ * One benefit of a level.
+ */
+public class ItemBadgeBenefitsBindingImpl extends ItemBadgeBenefitsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvBenefit, 1);
+        sViewsWithIds.put(R.id.tvDescription, 2);
+    }
+
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ItemBadgeBenefitsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ItemBadgeBenefitsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.benefit == variableId) {
+            setBenefit((com.vallalor.goubba.ui.profile.model.Benefit) variable);
+            return true;
+        }
+        return false;
+    }
+
+    public void setBenefit(@Nullable com.vallalor.goubba.ui.profile.model.Benefit benefit) {
+        this.mBenefit = benefit;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.benefit);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.vallalor.goubba.ui.profile.model.Benefit benefit = mBenefit;
+        if ((dirtyFlags & 0x3L) != 0 && benefit != null) {
+            tvBenefit.setText(benefit.getBenefit());
+        }
+        if ((dirtyFlags & 0x3L) != 0 && benefit != null) {
+            tvDescription.setText(benefit.getDescription());
+        }
+    }
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
