@@ -1,12 +1,7 @@
 package com.vallalor.goubba.ui.profile.model
 
-/**
- * Holder of a reward's contact fields.
- */
+/** What a reward asks the user for when it is redeemed. */
 class RewardItem {
-    /**
-     * One contact field the user fills in before a redeem: its label, the key it is sent under,
-     * the value typed and its flag.
-     */
-    class Field(var label: String?, var name: String?, var value: String?, var required: Int?)
+    /** One field of a reward's redeem form: its label, the name it is sent under, and the value given. */
+    data class Field(val label: String?, val name: String?, val value: String?, val position: Int)
 }
