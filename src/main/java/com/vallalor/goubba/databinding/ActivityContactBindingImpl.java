@@ -22,15 +22,15 @@ public class ActivityContactBindingImpl extends ActivityContactBinding {
         // Maps each view id to its slot in the bindings array, with slot 0 reserved for the root.
         // The constructor's casts rely on these slot numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.toolbar2, 1);
-        sViewsWithIds.put(R.id_2.ivBack, 2);
-        sViewsWithIds.put(R.id_2.textView19, 3);
-        sViewsWithIds.put(R.id_2.searchEt, 4);
-        sViewsWithIds.put(R.id_2.contactRv, 5);
-        sViewsWithIds.put(R.id_2.relativeLayout, 6);
-        sViewsWithIds.put(R.id_2.btnSendInvite, 7);
-        sViewsWithIds.put(R.id_2.llNotification, 8);
-        sViewsWithIds.put(R.id_2.gain_point_count, 9);
+        sViewsWithIds.put(R.id.toolbar2, 1);
+        sViewsWithIds.put(R.id.ivBack, 2);
+        sViewsWithIds.put(R.id.textView19, 3);
+        sViewsWithIds.put(R.id.searchEt, 4);
+        sViewsWithIds.put(R.id.contactRv, 5);
+        sViewsWithIds.put(R.id.relativeLayout, 6);
+        sViewsWithIds.put(R.id.btnSendInvite, 7);
+        sViewsWithIds.put(R.id.llNotification, 8);
+        sViewsWithIds.put(R.id.gain_point_count, 9);
     }
     // views
     @NonNull

@@ -21,8 +21,8 @@ public class BootmSheetDialogForRedeemBindingImpl extends BootmSheetDialogForRed
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnUseItNow, 1);
-        sViewsWithIds.put(R.id.laterBtn, 2);
+        sViewsWithIds.put(R.id.btn_use_it_now, 1);
+        sViewsWithIds.put(R.id.later_btn, 2);
         sViewsWithIds.put(R.id.tv1, 3);
         sViewsWithIds.put(R.id.view1, 4);
     }

@@ -21,7 +21,7 @@ public class DialogAddVoucherBindingImpl extends DialogAddVoucherBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btnUseItNow, 1);
+        sViewsWithIds.put(R.id.btn_use_it_now, 1);
         sViewsWithIds.put(R.id.etCode, 2);
     }
 

@@ -24,14 +24,14 @@ public class FragmentRequestedBindingImpl extends FragmentRequestedBinding {
         // slot numbers must match the casts in the private constructor, e.g. board_iv → 2 →
         // boardIv.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.no_view, 1);
-        sViewsWithIds.put(R.id_2.board_iv, 2);
-        sViewsWithIds.put(R.id_2.text, 3);
-        sViewsWithIds.put(R.id_2.text2, 4);
-        sViewsWithIds.put(R.id_2.btnRequest_n, 5);
-        sViewsWithIds.put(R.id_2.requested_rcv, 6);
-        sViewsWithIds.put(R.id_2.view2, 7);
-        sViewsWithIds.put(R.id_2.btnRequest, 8);
+        sViewsWithIds.put(R.id.no_view, 1);
+        sViewsWithIds.put(R.id.board_iv, 2);
+        sViewsWithIds.put(R.id.text, 3);
+        sViewsWithIds.put(R.id.text2, 4);
+        sViewsWithIds.put(R.id.btnRequest_n, 5);
+        sViewsWithIds.put(R.id.requested_rcv, 6);
+        sViewsWithIds.put(R.id.view2, 7);
+        sViewsWithIds.put(R.id.btnRequest, 8);
     }
     // views
     @NonNull

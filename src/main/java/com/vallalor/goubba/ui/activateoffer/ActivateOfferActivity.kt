@@ -34,7 +34,7 @@ class ActivateOfferActivity : BaseActivity(), ProductViewInterface {
     private lateinit var binding: ActivityActivateOfferBinding
     private lateinit var productAndCouponCodeViewModel: ProductAndCouponCodeViewModel
     private lateinit var viewModel: ActivateViewModel
-    private var dataList: MutableList<ProductItem.Product?> = mutableListOf()
+    private var dataList: MutableList<ProductItem.Product> = mutableListOf()
     private var totalPage: Int = 1
     var adapter: ProductListAdapter? = null
     var page: Int = 1

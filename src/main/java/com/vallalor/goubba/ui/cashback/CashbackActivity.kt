@@ -508,13 +508,13 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
      */
     private fun setUpMainRecyclerViewGrid() {
         SpManager.saveSPBoolean("cashback_grid_mode", true)
-        val currentList = adapter?.getProducts() ?: ArrayList()
+        val currentList = adapter?.products ?: ArrayList()
         val layoutManager = GridLayoutManager(this, 2)
         binding.rvMain.layoutManager = layoutManager
-        adapter = MainProductAdapter(this, this, contentViewType = "grid")
+        adapter = MainProductAdapter(this, this, type = "grid")
         binding.rvMain.adapter = adapter
-        adapter?.setOnGetDealsTask { product: ProductItem.Product -> getDealsTask(product) }
-        adapter?.setScrollToTop { binding.rvMain.scrollToPosition(0) }
+        adapter?.onGetDealsTask = { product: ProductItem.Product -> getDealsTask(product) }
+        adapter?.scrollToTop = { binding.rvMain.scrollToPosition(0) }
         adapter?.submitItemsForFirstTime(
             currentList,
             getCustomNativeAds(),
@@ -524,13 +524,13 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
 
     private fun setUpMainRecyclerViewList() {
         SpManager.saveSPBoolean("cashback_grid_mode", false)
-        val currentList = adapter?.getProducts() ?: ArrayList()
+        val currentList = adapter?.products ?: ArrayList()
         val layoutManager = LinearLayoutManager(this)
         binding.rvMain.layoutManager = layoutManager
-        adapter = MainProductAdapter(this, this, contentViewType = "list")
+        adapter = MainProductAdapter(this, this, type = "list")
         binding.rvMain.adapter = adapter
-        adapter?.setOnGetDealsTask { product: ProductItem.Product -> getDealsTask(product) }
-        adapter?.setScrollToTop { binding.rvMain.scrollToPosition(0) }
+        adapter?.onGetDealsTask = { product: ProductItem.Product -> getDealsTask(product) }
+        adapter?.scrollToTop = { binding.rvMain.scrollToPosition(0) }
         adapter?.submitItemsForFirstTime(
             currentList,
             getCustomNativeAds(),
@@ -868,7 +868,7 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
                 run {
                     val data: List<ProductItem.Product>? = productResponse.data
                     if (data != null) {
-                        adapter?.submitMoreItems(data,getCustomNativeAds(),storeId == "" && filterCategoryId == "0")
+                        adapter?.submitMoreItems(data.toMutableList(),getCustomNativeAds(),storeId == "" && filterCategoryId == "0")
                         return@run
                     }
                 }
@@ -915,7 +915,7 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
         showEventLog(event)
     }
 
-    override fun onApplyClick(categoryId: String?, sortOrder: String?, type: String?) {
+    override fun onApplyClick(categoryId: String, sortOrder: String, type: String) {
         // Null arguments from the bottom sheet throw here.
         filterByCategoryAndShort(categoryId!!, sortOrder!!, type!!)
     }

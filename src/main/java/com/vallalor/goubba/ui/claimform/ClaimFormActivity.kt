@@ -104,7 +104,7 @@ class ClaimFormActivity : BaseActivity(), StoreDropDownListener,
         viewModel = ViewModelProvider(this).get(
             ClaimFormViewModel::class.java
         )
-        viewModel.storesWithPoints.observe(this) { resp: StoreItem ->
+        viewModel.getStoresWithPoints().observe(this) { resp: StoreItem ->
             this.stores = resp.stores
         }
         //Listener
@@ -211,7 +211,7 @@ class ClaimFormActivity : BaseActivity(), StoreDropDownListener,
                                     "Product", product
                                 ).putExtra("Store", store)
                             )
-                            viewModel.claimedData
+                            viewModel.getClaimedData()
                             finish()
                         }
                     }
@@ -466,7 +466,7 @@ class ClaimFormActivity : BaseActivity(), StoreDropDownListener,
      * products belong to the previously chosen store. The progress dialog shown at the end is
      * dismissed by the product response.
      */
-    override fun onPlusClick(store: Store?) {
+    override fun onPlusClick(store: Store) {
         products.clear()
         viewModel.getServerProductDataByStore(page, (store!!.id)!!).observe(this) {
             customDialog!!.dismiss()
@@ -506,7 +506,7 @@ class ClaimFormActivity : BaseActivity(), StoreDropDownListener,
      * Choosing a product updates the shown amount and points and becomes the product sent with the
      * claim.
      */
-    override fun onProductClick(product: Product?) {
+    override fun onProductClick(product: Product) {
         dialog!!.dismiss()
         binding.etProductName.setText(product!!.title)
         binding.tvOrderAmount.text =

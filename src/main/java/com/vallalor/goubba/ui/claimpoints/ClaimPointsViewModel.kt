@@ -19,8 +19,7 @@ class ClaimPointsViewModel : ViewModel() {
     val isEmpty = MutableLiveData<Boolean>()
 
 
-    val claimedProducts: Unit
-        get() {
+    fun getClaimedProducts() {
             val claimData = claimPointsRepo.getClaimedData()
 
             claimData1.clear()

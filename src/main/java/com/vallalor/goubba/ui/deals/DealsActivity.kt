@@ -343,7 +343,7 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
         if (adapter!!.itemCount == 0) binding.tvNoItem.visibility = View.VISIBLE
     }
 
-    override fun onApplyClick(categoryId: String?, sortOrder: String?, type: String?) {
+    override fun onApplyClick(categoryId: String, sortOrder: String, type: String) {
         // A null argument from the filter dialog throws here.
         filterByCategoryAndSort(categoryId!!, sortOrder!!, type!!)
     }

@@ -69,7 +69,7 @@ class AllProductsTrackActivity : BaseActivity() {
             }
         })
 
-        viewModel.isEmpty().observe(this, Observer {
+        viewModel.isEmpty.observe(this, Observer {
             // This only ever shows the placeholder; a later false leaves it visible.
             if (it) initNoViews()
         })

@@ -639,7 +639,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
 
     }
 
-    override fun onApplyClick(categoryId: String?, sortOrder: String?, type: String?) {
+    override fun onApplyClick(categoryId: String, sortOrder: String, type: String) {
         // The dialog must pass all three values non-null, or the !! throws here.
         filterByCategoryAndSort(categoryId!!, sortOrder!!, type!!)
     }

@@ -26,11 +26,11 @@ class ProductAndCouponCodeViewModel : ViewModel() {
      * Each holder is taken from the repo once, at construction. Later fetches do not replace these
      * references.
      */
-    private var productData: MutableLiveData<ProductItem> = repo.getProductData()
-    private var featuredProductData: MutableLiveData<ProductItem> = repo.getFeaturedProductData()
-    private var featuredPromoCodesData: MutableLiveData<List<CouponItem.Coupon>> = repo.getFeaturedPromo()
-    private var popularCards: MutableLiveData<List<PopularCardData.Card>> = repo.getPopularCards()
-    private var storeData: MutableLiveData<StoreCategoryResponse> = repo.getStoreData()
+    private var productData: MutableLiveData<ProductItem> = repo.productData
+    private var featuredProductData: MutableLiveData<ProductItem> = repo.featuredProductData
+    private var featuredPromoCodesData: MutableLiveData<List<CouponItem.Coupon>> = repo.featuredPromo
+    private var popularCards: MutableLiveData<List<PopularCardData.Card>> = repo.popularCards
+    private var storeData: MutableLiveData<StoreCategoryResponse> = repo.storeData
 
     /**
      * Exposed as LiveData so observers cannot post values themselves.
@@ -260,18 +260,18 @@ class ProductAndCouponCodeViewModel : ViewModel() {
     fun getServerProductDataByPriceRangeAndCategoryAndStoreAndPopular(
         page: Int,
         searchKey: String,
-        priceFilter: String,
-        categoryFilter: String,
-        sellerStoreFilter: String, shortOrder: String,
+        priceRange: String,
+        category: String,
+        storeId: String, order: String,
         productViewInterface: ProductViewInterface
     ) {
         repo.getServerProductDataByPriceRangeAndCategoryAndStoreAndPopular(
             page,
             searchKey,
-            priceFilter,
-            categoryFilter,
-            sellerStoreFilter,
-            shortOrder, productViewInterface
+            priceRange,
+            category,
+            storeId,
+            order, productViewInterface
         )
     }
 
@@ -279,18 +279,18 @@ class ProductAndCouponCodeViewModel : ViewModel() {
     fun getServerProductDataByPriceRangeAndCategoryAndStoreAndHighToLow(
         page: Int,
         searchKey: String,
-        priceFilter: String,
-        categoryFilter: String,
-        sellerStoreFilter: String, shortOrder: String,
+        priceRange: String,
+        category: String,
+        storeId: String, order: String,
         productViewInterface: ProductViewInterface
     ) {
         repo.getServerProductDataByPriceRangeAndCategoryAndStoreAndHighToLow(
             page,
             searchKey,
-            priceFilter,
-            categoryFilter,
-            sellerStoreFilter,
-            shortOrder, productViewInterface
+            priceRange,
+            category,
+            storeId,
+            order, productViewInterface
         )
     }
 

@@ -239,7 +239,7 @@ class RedeemDetailsActivity : BaseActivity() {
 
         val dialogView = layoutInflater.inflate(R.layout.bottom_sheet_dialog_for_redeem_details, null)
 
-        val dialog =
+        val dialog: Dialog =
             BottomSheetDialog(this)
         // Not cancelable, so only the sheet's own buttons close it.
         dialog.setCancelable(false)
@@ -298,7 +298,7 @@ class RedeemDetailsActivity : BaseActivity() {
 
         val dialogView = layoutInflater.inflate(R.layout.bottom_sheet_dialog_for_auto_redeem, null)
 
-        val dialog =
+        val dialog: Dialog =
             BottomSheetDialog(this)
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -327,7 +327,7 @@ class RedeemDetailsActivity : BaseActivity() {
                                 Timber.e("AUTO_REDEEM_RESPONSE: Id: "+id)
                                 Timber.e("AUTO_REDEEM_RESPONSE: "+Gson().toJson(res))
                                 if (res.data.status == 1) {
-                                    showAutoRedeemDialog(res.data.code)
+                                    showAutoRedeemDialog(res.data.code ?: "")
                                 }
                             }
                         }

@@ -16,7 +16,7 @@ class ReferViewModel: ViewModel() {
     /**
      * Holds what pointRepo.getTaskStatus() returns, asked for once when this view model is built.
      */
-    val taskStatus: MutableLiveData<TaskStatus> = pointRepo.getTaskStatus()
+    val taskStatus: MutableLiveData<TaskStatus> = pointRepo.taskStatus.also { pointRepo.fetchTaskStatus() }
 
     /**
      * Each call asks the repo again rather than reusing an earlier result.

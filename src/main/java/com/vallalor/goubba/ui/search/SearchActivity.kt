@@ -26,8 +26,14 @@ class SearchActivity : BaseActivity() {
     /**
      * FilterCategoryAdapter reads this through its context as the current query.
      */
+    @get:JvmName("searchKeyValue") @set:JvmName("searchKeyValue")
     var searchKey: String = ""
+    @set:JvmName("productListValue")
     var productList: MutableList<ProductItem.Product> = ArrayList()
+
+    fun getSearchKey() = searchKey
+    fun setSearchKey(key: String) { searchKey = key }
+    fun setProductList(list: List<ProductItem.Product>) { productList = list.toMutableList() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -20,10 +20,10 @@ class SearchViewModel : ViewModel() {
      * Taken from repo once at construction, so observers keep the same instances for the
      * ViewModel's life.
      */
-    var productData: MutableLiveData<ProductItem> = repo.getSuggestionData()
-    var searchData: MutableLiveData<SearchHistoryResponse> = repo.getSearchHistoryData()
-    var discoverData: MutableLiveData<SearchHistoryResponse> = repo.getDiscoverMoreData()
-    var listHistory: LiveData<MutableList<SearchModel>>?
+    var productData: MutableLiveData<ProductItem> = repo.suggestionData
+    var searchData: MutableLiveData<SearchHistoryResponse> = repo.searchHistoryData
+    var discoverData: MutableLiveData<SearchHistoryResponse> = repo.discoverMoreData
+    var listHistory: LiveData<List<SearchModel>>?
     var appDb: HistoryDb = HistoryDb.getDataBase(AppController.getInstance().applicationContext)
 
     init {
@@ -61,7 +61,7 @@ class SearchViewModel : ViewModel() {
         addAsynTask(appDb).execute(contact)
     }
 
-    fun getOfflineHistory(): LiveData<MutableList<SearchModel>>? {
+    fun getOfflineHistory(): LiveData<List<SearchModel>>? {
         return listHistory
     }
 

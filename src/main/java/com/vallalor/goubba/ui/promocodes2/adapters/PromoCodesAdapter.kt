@@ -117,16 +117,16 @@ class PromoCodesAdapter(
         // list as it stands, including earlier inserted ads. A position past the current end skips
         // that ad.
         customNatives?.let {
-            val adList = it.getAdvertisement()?.convertToCustomNativeModified();
+            val adList = it.advertisement?.convertToCustomNativeModified();
             adList?.forEach { ad ->
-                if (ad.getListPosition() <= dataList.size) {
+                if (ad.listPosition <= dataList.size) {
                     val adWrapper = Quadruple(
-                        customNatives.getBrandTitle(),
-                        customNatives.getBrandLogo(),
-                        customNatives.getAdAction(),
+                        customNatives.brandTitle,
+                        customNatives.brandLogo,
+                        customNatives.adAction,
                         ad
                     )
-                    dataList.add(ad.getListPosition(), adWrapper)
+                    dataList.add(ad.listPosition, adWrapper)
                 }
             }
         }
@@ -565,7 +565,7 @@ class PromoCodesAdapter(
         } else if (dataList[position] is AdClass.FacebookAd) {
             3 // for FacebookAdBinding
         } else if (((dataList[position] as Quadruple<*, *, *, *>).component4() as CustomNativeModified)
-                .getAdMedias()
+                .adMedias
                 .size == 1
         ) {
             5 // for single CustomNativeAd
@@ -661,9 +661,9 @@ class PromoCodesAdapter(
             // Prepare and set up the adapter for the nested RecyclerView
             binding.customNativeRecyclerView.adapter =
                 CustomNativeRecyclerAdapterDeal(
-                    adData.getAdMedias(),
+                    adData.adMedias,
                     adAction,
-                    adData.getAdvertisementID()
+                    adData.advertisementID
                 )
         }
     }
@@ -686,10 +686,10 @@ class PromoCodesAdapter(
 
             // first() cannot fail here: this holder is only used when the ad has exactly one
             // media.
-            val medias = adData.getAdMedias().first()
+            val medias = adData.adMedias.first()
 
             Glide.with(binding.root.context)
-                .load(medias.getLink())
+                .load(medias.link)
                 .placeholder(UIHelper.getCircularProgressDrawable(binding.root.context))
                 .into(binding.singleAdImage)
 
@@ -704,8 +704,8 @@ class PromoCodesAdapter(
 
             // Opens the media's referral link and logs the click under the advertisement id.
             binding.shopNow.setOnClickListener {
-                UIHelper.loadBannerUrl(it.context, medias.getReferralLink())
-                LogHelper.logCustomAdClick(adData.getAdvertisementID().toString(), "1")
+                UIHelper.loadBannerUrl(it.context, medias.referralLink)
+                LogHelper.logCustomAdClick(adData.advertisementID.toString(), "1")
             }
         }
     }

@@ -78,7 +78,7 @@ class ContactActivity : BaseActivity(), ContactInterface {
 
         binding.btnSendInvite.setOnClickListener(View.OnClickListener {
             // the adapter exists only once contacts have been loaded
-            selectedContactList = selectContactAdapter?.allSelectList ?: emptyList()
+            selectedContactList = selectContactAdapter?.getAllSelectList() ?: emptyList()
             // An empty selection only shows a toast and sends nothing.
             if (selectedContactList.size > 0) {
                 showLoadingDialog(Constants.USER_ID, Constants.MY_REFER_SHORT_LINK, selectedContactList)

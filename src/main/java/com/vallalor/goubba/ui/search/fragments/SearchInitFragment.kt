@@ -108,7 +108,7 @@ class SearchInitFragment : Fragment() {
             showErrorLog("robin")
             // If offlineHistory is null, nothing is observed and the history section keeps its
             // current visibility.
-            viewModel.offlineHistory?.observe(viewLifecycleOwner) {
+            viewModel.getOfflineHistory()?.observe(viewLifecycleOwner) {
                 showErrorLog("robin")
                 showErrorLog(it.toString())
                 adapterHistoryOffline?.addData(it)

@@ -58,7 +58,7 @@ class SearchResultFragment : Fragment(), ProductViewInterface {
     /**
      * This is assigned in onViewCreated before any adapter is built on it.
      */
-    private lateinit var dataList:List<ProductItem.Product>
+    private lateinit var dataList:MutableList<ProductItem.Product>
     /**
      * This is null until setUpRecyclerView and is replaced on each layout toggle.
      */

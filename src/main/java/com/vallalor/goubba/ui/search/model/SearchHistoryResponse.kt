@@ -17,7 +17,7 @@ class SearchHistoryResponse : Serializable{
     var historyAvailable: Int? = null
     @SerializedName("data")
     @Expose
-    var data: List<KeyWord>? = null
+    val data: MutableList<KeyWord>? = null
 
     class KeyWord : Serializable {
         @SerializedName("clicks")
