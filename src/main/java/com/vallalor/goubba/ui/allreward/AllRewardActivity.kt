@@ -52,7 +52,7 @@ class AllRewardActivity : BaseActivity() {
     private fun setUpRecyclerView() {
         val viewLayoutManager = GridLayoutManager(this, 2)
         binding.rvRewards.layoutManager = viewLayoutManager
-        adapter = RewardListAdapter(this, group.rewards)
+        adapter = RewardListAdapter(this, group.rewards, group.is_donation)
         // This must come before the adapter is assigned, because stable ids can't be changed once
         // the adapter has observers.
         adapter.setHasStableIds(true)

@@ -332,7 +332,7 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
      */
     fun filterByKeyword(searchText: String) {
         binding.tvNoItem.visibility = View.GONE
-        TopCouponAdapter.selected_position = 0
+        TopProductAdapter.selected_position = 0
         tAdapter?.notifyDataSetChanged()
 
         tempList.clear()
@@ -457,19 +457,19 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
 
 
     /**
-     * Filters Constants.ALL_PROMO. The category must match ignoring case. A type of "exclusive"
+     * Filters Constants.ALL_COUPON. The category must match ignoring case. A type of "exclusive"
      * needs exclusive "1", and "popular" needs popular "1". Any other type value matches nothing.
      * Empty category and empty type return every promo. For example, category "5" with an empty
-     * type gives all promos in category 5.
+     * type gives all coupons in category 5.
      */
     fun filterByCategoryAndSort(category_id: String, sortOrder: String, type: String) {
         binding.tvNoItem.visibility = View.GONE
         binding.clNoItems.visibility = View.GONE
-        TopAdapter.selected_position = 0
+        TopProductAdapter.selected_position = 0
         tAdapter?.notifyDataSetChanged()
         tempList.clear()
         if (category_id.isNotEmpty() && type.isNotEmpty()) {
-            for (m in Constants.ALL_PROMO) {
+            for (m in Constants.ALL_COUPON) {
                 if (m.categoryId.equals(category_id, ignoreCase = true)) {
                     if (type.equals("exclusive", ignoreCase = true)) {
                         if (m.exclusive.equals("1", ignoreCase = true)) tempList.add(m)
@@ -482,12 +482,12 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
             }
         }
         if (category_id.isNotEmpty() && type.isEmpty()) {
-            for (m in Constants.ALL_PROMO) {
+            for (m in Constants.ALL_COUPON) {
                 if (m.categoryId.equals(category_id, ignoreCase = true)) tempList.add(m)
             }
         }
         if (category_id.isEmpty() && type.isNotEmpty()) {
-            for (m in Constants.ALL_PROMO) {
+            for (m in Constants.ALL_COUPON) {
                 if (type.equals("exclusive", ignoreCase = true)) {
                     if (m.exclusive.equals("1", ignoreCase = true)) tempList.add(m)
                 } else {
@@ -498,10 +498,10 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
             }
         }
         if (category_id.isEmpty() && type.isEmpty()) {
-            tempList.addAll(Constants.ALL_PROMO)
+            tempList.addAll(Constants.ALL_COUPON)
         }
         // tempList is reused and cleared at the start of the next keyword or category filter.
-        if (adapter != null) adapter!!.addData(tempList, "",customNativeAds)
+        if (adapter != null) adapter!!.addData(tempList, sortOrder,customNativeAds)
 
         if (adapter?.itemCount == 0) binding.clNoItems.visibility = View.VISIBLE
     }

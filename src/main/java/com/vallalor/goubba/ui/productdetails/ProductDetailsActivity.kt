@@ -232,6 +232,7 @@ class ProductDetailsActivity : BaseActivity() {
             } else {
                 viewModel.setProductItemClick(product.id.toString())
                 logEvent("getthedeal_clicked")
+                UIHelper.loadWebView(this, product.link!!)
             }
         } else {
             UIHelper.showLoginDialog(

@@ -39,6 +39,7 @@ import com.vallalor.goubba.helper.visible
 import com.vallalor.goubba.helper.hideKeyboard
 import com.vallalor.goubba.helper.showEventLog
 import com.vallalor.goubba.helper.launchSafe
+import com.vallalor.goubba.network.RetrofitClientNew
 import com.vallalor.goubba.pref.SpManager
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.repository.AdRepo
@@ -199,6 +200,13 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
         ShareHelper.shareLink(coupon.title, coupon.link, this)
     }
 
+    /**
+     * The "did the code work?" answer ("1" yes, "0" no) for the coupon dealId.
+     */
+    private fun sendCouponFeedback(dealId: String, doesWork: String) {
+        lifecycleScope.launchSafe { RetrofitClientNew.INSTANCE.API.setCouponWorkSuccess(dealId, doesWork) }
+    }
+
     override fun onYesClick() {
         if (!isFinishing) {
             logAnalyticsEvent("Clicked_If_Coupon_Works")
@@ -269,6 +277,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
         val layoutManager = LinearLayoutManager(this)
         binding.rvMain.layoutManager = layoutManager
         adapter = PromoCodesAdapter(this, this, contentViewType)
+        adapter?.onItemClick = ::sendCouponFeedback
         binding.rvMain.adapter = adapter
         Constants.CURRENT_FILTER = "exclusive|popular"
         addDataIntoMainAdapter()
@@ -311,6 +320,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
         val layoutManager = GridLayoutManager(this, 2)
         binding.rvMain.layoutManager = layoutManager
         adapter = PromoCodesAdapter(this, this, contentViewType)
+        adapter?.onItemClick = ::sendCouponFeedback
         binding.rvMain.adapter = adapter
         Constants.CURRENT_FILTER = "exclusive|popular"
         addDataIntoMainAdapter()
@@ -418,7 +428,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
 
     fun filterByKeyword(searchText: String) {
         // Selection in the store strip returns to position 0, the entry that shows all coupons.
-        TopAdapter.selected_position = 0
+        TopProductAdapter.selected_position = 0
         tAdapter?.notifyDataSetChanged()
         binding.tvNoItem.visibility = View.GONE
         tempList.clear()
@@ -441,7 +451,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
     private fun filterByCategoryAndSort(category_id: String, sortOrder: String, type: String) {
         binding.tvNoItem.visibility = View.GONE
         binding.clNoItems.visibility = View.GONE
-        TopAdapter.selected_position = 0
+        TopProductAdapter.selected_position = 0
         tAdapter?.notifyDataSetChanged()
         tempList.clear()
 

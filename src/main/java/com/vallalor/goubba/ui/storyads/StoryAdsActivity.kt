@@ -141,7 +141,7 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
         player.release()
         binding.storiesVideoView.stopPlayback()
         showErrorLog("${storyAds.size} counter $counter")
-        if (storyAds.size > counter) {
+        if (storyAds.size > counter + 1) {
 
             ++counter
             startStory()
@@ -163,7 +163,7 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                 startActivity(
                     Intent(this, StoryAdsActivity::class.java).putExtra(
                         "POSITION",
-                        currentAdapterPosition + 1
+                        currentAdapterPosition
                     )
                 )
                 finish()

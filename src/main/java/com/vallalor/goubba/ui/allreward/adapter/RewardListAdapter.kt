@@ -16,9 +16,10 @@ import com.vallalor.goubba.ui.redeemdetails.RedeemDetailsActivity
 
 /**
  * Grid cells for a reward list that is fixed at construction. Tapping a cell opens
- * RedeemDetailsActivity with the reward id under "REDEEM_ID".
+ * RedeemDetailsActivity with the reward id under "REDEEM_ID" and the
+ * group's donation flag under "IS_DONATION".
  */
-class RewardListAdapter(private val context: Context, private val rewards: List<Reward>) :
+class RewardListAdapter(private val context: Context, private val rewards: List<Reward>, private val isDonation: Int) :
         RecyclerView.Adapter<RewardListAdapter.ViewHolder>() {
 
     class ViewHolder constructor(var binding: ItemRewardBinding) :
@@ -54,6 +55,7 @@ class RewardListAdapter(private val context: Context, private val rewards: List<
         holder.itemView.setOnClickListener {
             val bundle = Bundle()
             bundle.putInt("REDEEM_ID", reward.id)
+            bundle.putInt("IS_DONATION", isDonation)
             holder.itemView.context.changeActivity(RedeemDetailsActivity::class.java, bundle)
         }
 
