@@ -361,7 +361,7 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         makeToast(this@StoryAdsActivity, "Failed to load.")
@@ -370,10 +370,10 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Timber.v("Image story ads loaded")
