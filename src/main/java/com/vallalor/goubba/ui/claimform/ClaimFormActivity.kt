@@ -468,6 +468,7 @@ class ClaimFormActivity : BaseActivity(), StoreDropDownListener,
      */
     override fun onPlusClick(store: Store) {
         products.clear()
+        page = 1
         viewModel.getServerProductDataByStore(page, (store!!.id)!!).observe(this) {
             customDialog!!.dismiss()
             if (it.data != null) {

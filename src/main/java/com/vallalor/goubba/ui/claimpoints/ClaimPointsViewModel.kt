@@ -22,11 +22,10 @@ class ClaimPointsViewModel : ViewModel() {
     fun getClaimedProducts() {
             val claimData = claimPointsRepo.getClaimedData()
 
-            claimData1.clear()
-            claimData2.clear()
-            claimDataAll.clear()
-
             claimData.observeForever {
+                claimData1.clear()
+                claimData2.clear()
+                claimDataAll.clear()
                 Constants.PENDING_PRODUCTS.clear()
                 Constants.APPROVED_PRODUCTS.clear()
                 Constants.REJECTED_PRODUCTS.clear()

@@ -91,7 +91,7 @@ class ReferHistoryActivity : BaseActivity() {
             if (invitedHistoryAdapter.itemCount == 0) {
                 binding.noInvitedDataTv.visibility = View.VISIBLE
             } else {
-                binding.noAcceptedDataTv.isInvisible = true
+                binding.noInvitedDataTv.isInvisible = true
             }
         }
     }

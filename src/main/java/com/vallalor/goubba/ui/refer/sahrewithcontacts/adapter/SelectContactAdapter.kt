@@ -203,6 +203,7 @@ class SelectContactAdapter(
                     selectedList.add(SelectedContactPojo(contactName, phoneNumber))
                     contactInterface.showBtnInviteByHidingllNotif()
                     mainList[mainInfoList[position].position!!].checkedBox = true
+                    mainInfoList[position].checkedBox = true
                     notifyDataSetChanged()
                 } else {
                     Toast.makeText(context, context.getString(R.string.cant_send_message_outside) + Constants.REFER_COUNTRY_NAME, Toast.LENGTH_SHORT).show()
