@@ -92,7 +92,7 @@ public class ProductItem {
 
         @SerializedName("points_dirham")
         @Expose
-        private String pointsDirham;
+        private Float pointsDirham;
 
         @SerializedName("price")
         @Expose
@@ -178,11 +178,11 @@ public class ProductItem {
             this.points = points;
         }
 
-        public String getPointsDirham() {
+        public Float getPointsDirham() {
             return pointsDirham;
         }
 
-        public void setPointsDirham(String pointsDirham) {
+        public void setPointsDirham(Float pointsDirham) {
             this.pointsDirham = pointsDirham;
         }
 
