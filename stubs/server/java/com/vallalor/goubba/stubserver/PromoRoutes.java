@@ -263,6 +263,22 @@ public final class PromoRoutes implements Routes {
         });
 
         // ---- rewards, redeem and vouchers
+        s.get("v2/rewards/by-group", r -> {
+            r.user();
+            List<Map<String, Object>> groups = new ArrayList<>();
+            for (Map<String, Object> g : s.catalogue.list("reward_groups")) {
+                List<Map<String, Object>> rewards = new ArrayList<>();
+                for (Map<String, Object> rw : where(s.catalogue.list("rewards"), "group_id", g.get("id"))) {
+                    Map<String, Object> m = new LinkedHashMap<>(rw);
+                    m.put("uses_amount", rw.get("uses"));
+                    rewards.add(m);
+                }
+                Map<String, Object> m = new LinkedHashMap<>(g);
+                m.put("rewards", rewards);
+                groups.add(m);
+            }
+            return ok("groups", groups);
+        });
         s.get("v2/rewards/{rewardId}", r -> {
             Map<String, Object> rw = need(s.catalogue.find("rewards", r.path("rewardId")), "No such reward");
             return ok("reward", reward(rw), "how_it_works", List.of(
