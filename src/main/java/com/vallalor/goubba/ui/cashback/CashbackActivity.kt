@@ -195,7 +195,7 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
             if (Constants.claimPointsCount == -1) {
                 // Observe the claimed products and update Constants.
 
-                claimPointsViewModel.getClaimedProducts()
+                claimPointsViewModel.claimedProducts
                 claimPointsViewModel.allClaimDataList.observe(this) {
                     Constants.claimPointsCount = it.size
                     val count = Constants.claimPointsCount

@@ -19,7 +19,8 @@ class ClaimPointsViewModel : ViewModel() {
     val isEmpty = MutableLiveData<Boolean>()
 
 
-    fun getClaimedProducts() {
+    val claimedProducts: Unit
+        get() {
             val claimData = claimPointsRepo.getClaimedData()
 
             claimData.observeForever {

@@ -56,7 +56,7 @@ class AllProductsTrackActivity : BaseActivity() {
 
     private fun initializeObservers() {
         // Starts the load whose results reach allClaimDataList and isEmpty below.
-        viewModel.getClaimedProducts()
+        viewModel.claimedProducts
 
         // Rebuild the list only when the number of claimed products changes
         viewModel.allClaimDataList.observe(this, Observer {

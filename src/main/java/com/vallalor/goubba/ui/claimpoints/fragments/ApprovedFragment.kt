@@ -47,7 +47,7 @@ class ApprovedFragment : Fragment() {
     }
 
     private fun initializeObservers(viewModel: ClaimPointsViewModel) {
-        viewModel.getClaimedProducts()
+        viewModel.claimedProducts
         // Observing with viewLifecycleOwner removes this observer when the view is destroyed.
         viewModel.approvedData.observe(viewLifecycleOwner, Observer { observeData->
             claimData.clear()

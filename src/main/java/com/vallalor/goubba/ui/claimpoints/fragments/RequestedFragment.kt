@@ -39,7 +39,7 @@ class RequestedFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // Same activity-scoped view model as the approved tab, so both read one set of data.
         val viewModel = ViewModelProvider(requireActivity()).get(ClaimPointsViewModel::class.java)
-        viewModel.getClaimedProducts()
+        viewModel.claimedProducts
         viewModel.requestData.observe(viewLifecycleOwner, Observer { reqData ->
             claimData.clear()
                 claimData.addAll(reqData)
