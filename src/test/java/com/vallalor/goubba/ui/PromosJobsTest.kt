@@ -1,0 +1,135 @@
+package com.vallalor.goubba.ui
+
+import android.net.Uri
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import com.vallalor.goubba.R
+import com.vallalor.goubba.TestServer
+import com.vallalor.goubba.await
+import com.vallalor.goubba.stubserver.Ledger
+import com.vallalor.goubba.ui.allreward.AllRewardActivity
+import com.vallalor.goubba.ui.claimform.ClaimFormViewModel
+import com.vallalor.goubba.ui.claimpoints.ClaimPointsViewModel
+import com.vallalor.goubba.ui.help.HelpViewModel
+import com.vallalor.goubba.ui.profile.RewardRepo
+import com.vallalor.goubba.ui.profile.RewardViewModel
+import com.vallalor.goubba.ui.profile.model.Group
+import com.vallalor.goubba.ui.profile.model.Reward
+import com.vallalor.goubba.ui.promocodes2.viewmodel.CouponViewModel
+import com.vallalor.goubba.ui.promotions.ProductAndCouponCodeViewModel
+import com.vallalor.goubba.ui.promotions.models.ProductItem
+import com.vallalor.goubba.ui.promotions.view.ProductViewInterface
+import com.vallalor.goubba.ui.search.SearchViewModel
+import com.vallalor.goubba.ui.voucherlist.VoucherListViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** The promotions and rewards jobs, through the app's view models and screens, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class PromosJobsTest {
+    private val server = TestServer.server
+    private lateinit var user: com.vallalor.goubba.stubserver.User
+
+    private val products = object : ProductViewInterface {
+        override fun onProductLoading() {}
+        override fun onProductLoadingFinish() {}
+        override fun onProductLoadError(message: String) = error(message)
+        override fun onProductClick(product: ProductItem.Product) {}
+        override fun onProductShare(product: ProductItem.Product) {}
+        override fun onProductLove(product: ProductItem.Product, viewHolder: RecyclerView.ViewHolder) {}
+        override fun onProductLoveRemove(product: ProductItem.Product, viewHolder: RecyclerView.ViewHolder) {}
+        override fun onPageScrolled() {}
+    }
+
+    @Before
+    fun signIn() {
+        user = TestServer.signIn()
+    }
+
+    @Test
+    fun cashbackOffersOfAStore() {
+        val vm = ProductAndCouponCodeViewModel()
+        vm.getServerProductDataByStore(1, "2", products)
+        val page = vm.observeProductData().await()
+        assertEquals(listOf("Wireless headphones"), page.data!!.map { it.title })
+    }
+
+    @Test
+    fun storeWiseDeals() {
+        val deals = CouponViewModel().getStoreWiseDeals("en", 3).await()
+        assertTrue(deals.data!!.isNotEmpty() && deals.data!!.all { it.storeId == "3" })
+    }
+
+    @Test
+    fun productSearchByKeyword() {
+        val vm = SearchViewModel()
+        vm.getServerProductDataByKeyword("dress", "en")
+        assertEquals(listOf("Summer dress"), vm.productData.await().data!!.map { it.title })
+    }
+
+    @Test
+    fun claimWithReceiptIsPendingInHistory() {
+        val receipt = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val sent = ClaimFormViewModel().buyProduct("1", "1", "2026-12-01", "4500", "A-1", "cash", Uri.fromFile(receipt), receipt).await()
+        assertEquals(1, sent.status)
+        val claims = ClaimPointsViewModel()
+        claims.claimedProducts
+        val requested = claims.requestData.await()
+        assertEquals(listOf(1), requested.map { it.productId })
+        assertEquals(0, requested[0].status)
+    }
+
+    @Test
+    fun helpFormIsSent() {
+        val res = HelpViewModel().submitHelp(user.email, "MODE10", "The code was refused", "Modeva", "Code").await()
+        assertEquals(1, res.status)
+        assertTrue(server.log().any { it.contains("The code was refused") })
+    }
+
+    @Test
+    fun voucherCodeAddsPointsOnce() {
+        val vm = VoucherListViewModel()
+        assertEquals(50, vm.addVoucher("WELCOME50").await().pointsAdded)
+        assertEquals(0, vm.addVoucher("WELCOME50").await().pointsAdded)
+    }
+
+    @Test
+    fun redeemTakesPointsAndRefusesWithoutEnough() {
+        server.ledger.add(user, Ledger.POINTS, 6000, "test", "test")
+        val vm = RewardViewModel()
+        assertEquals(1, vm.redeemRewardEmailWithoutVerify("1").await().status)
+        assertEquals(1000, user.points())
+        assertEquals(0, vm.redeemRewardEmailWithoutVerify("1").await().status)
+    }
+
+    @Test
+    fun wrongConfirmationCodeRefused() {
+        server.ledger.add(user, Ledger.POINTS, 6000, "test", "test")
+        val sent = RewardViewModel().redeemRewardEmail("1").await()
+        com.vallalor.goubba.helper.Constants.TOKEN = sent.token.toString()
+        assertEquals(0, RewardRepo().verifyCode("000000x", "0", "").await().status)
+        assertEquals(6000, user.points())
+    }
+
+    @Test
+    fun rewardOfADonationGroupOpensAsDonation() {
+        val reward = Reward(2, 0, "Donate 100 DA", 1000, "", "donation", 0, "none", "2027-12-31", 1000, 0, 0, "")
+        val group = Gson().toJson(Group(2, "Donations", 1, listOf(reward)))
+        val activity = Robolectric.buildActivity(AllRewardActivity::class.java,
+            android.content.Intent(RuntimeEnvironment.getApplication(), AllRewardActivity::class.java).putExtra("group", group)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvRewards)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(2, next.getIntExtra("REDEEM_ID", 0))
+        assertEquals(1, next.getIntExtra("IS_DONATION", 0))
+    }
+}
