@@ -23,11 +23,10 @@ class ClaimPointsViewModel : ViewModel() {
         get() {
             val claimData = claimPointsRepo.getClaimedData()
 
-            claimData1.clear()
-            claimData2.clear()
-            claimDataAll.clear()
-
             claimData.observeForever {
+                claimData1.clear()
+                claimData2.clear()
+                claimDataAll.clear()
                 Constants.PENDING_PRODUCTS.clear()
                 Constants.APPROVED_PRODUCTS.clear()
                 Constants.REJECTED_PRODUCTS.clear()

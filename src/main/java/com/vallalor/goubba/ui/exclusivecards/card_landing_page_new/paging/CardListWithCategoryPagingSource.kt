@@ -15,12 +15,12 @@ class CardListWithCategoryPagingSource(
 
             // A null key means the initial load, which starts at page 1.
             val page = params.key ?: 1
-            val response = repo.getExclusiveCardListWithCategoryPage(page = page)
+            val response = repo.getExclusiveCardListWithCategoryPage(pageNo = page)
 
             // a next page exists while the page number stays within the total page count
             val nextPage = if (page < response.meta.totalPages) page + 1 else null
             // Page 1 has no previous key, which stops loading toward earlier pages.
-            val prevPage = if (page == 1) null else page
+            val prevPage = if (page == 1) null else page - 1
 
             LoadResult.Page(
                 data = response.category,

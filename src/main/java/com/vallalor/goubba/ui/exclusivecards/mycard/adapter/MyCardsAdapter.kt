@@ -102,10 +102,10 @@ class MyCardsAdapter(
             // An empty vouchersList shows a toast instead of the bottom sheet.
             if (cards[position].vouchersList.isNotEmpty()) {
                 val bottomSheet = ShowCardsBottomSheet(cards[position])
-                bottomSheet.setOnDownloadCsvClick { card ->
+                bottomSheet.onDownloadCsvClick = { card ->
                     onItemClick?.invoke(card.downloadCsv,card.cardTitle,"csv")
                 }
-                bottomSheet.setOnCopyCodeClick { cardsString ->
+                bottomSheet.onCopyCodeClick = { cardsString ->
                     bottomSheet.requireContext().copyToClipBoard(cardsString)
                     bottomSheet.requireContext().makeToast(bottomSheet.requireContext().getString(R.string.code_copied))
                 }
@@ -202,7 +202,7 @@ class MyCardsAdapter(
 
             binding.cardLogo.onClick {
                 Timber.e(item.orderDetailsId.toString())
-                onCardClick?.invoke(item.orderDetailsId)
+                item.vouchersList.firstOrNull()?.let { onCardClick?.invoke(it.productId.toInt()) }
             }
 
             binding.copyCode.setOnClickListener {
