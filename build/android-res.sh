@@ -45,11 +45,26 @@ done
 if [ ! -f "$ap" ] || [ ! -f "$t/classes/R.stamp" ] || [ -n "$(find "$base/src/main/res" \
      "$base/src/main/AndroidManifest.xml" "$t/aars-main.txt" -newer "$ap" 2>/dev/null | head -1)" ]; then
   extra_all=$(printf '%s\n' "$extra" "${pkgs[@]}" | tr ':' '\n' | awk 'NF && !seen[$0]++' | paste -sd:)
-  rm -rf "$gen" && mkdir -p "$gen"
+  rm -rf "$gen" "$t/res" && mkdir -p "$gen" && cp -r "$base/src/main/res" "$t/res"
+  # aapt v1 knows no navigation resource type: its graphs are compiled as xml resources, and
+  # R.navigation is added to the app's R classes with the same ids
+  navs=()
+  if [ -d "$t/res/navigation" ]; then
+    mkdir -p "$t/res/xml" && mv "$t/res/navigation"/*.xml "$t/res/xml/" && rmdir "$t/res/navigation"
+    { grep -rl '@navigation/' "$t/res" || true; } | xargs -r sed -i 's#@navigation/#@xml/#g'
+    navs=($(cd "$base/src/main/res/navigation" && ls *.xml | sed 's/\.xml$//'))
+  fi
   "$aapt" package -f -m --auto-add-overlay --no-version-vectors \
     -M "$base/src/main/AndroidManifest.xml" -I "$framework" \
-    -S "$base/src/main/res" "${res_args[@]}" \
+    -S "$t/res" "${res_args[@]}" \
     -J "$gen" --extra-packages "$extra_all" -F "$ap"
+  if [ ${#navs[@]} -gt 0 ]; then
+    for r in "$gen/app/goubba/com/R.java" "$gen/com/vallalor/goubba/R.java"; do
+      ids=$(awk '/class xml /{x=1} x&&/^    }/{x=0} x' "$r" | grep -E " ($(IFS='|'; echo "${navs[*]}"))=")
+      sed -i '$d' "$r"   # the class's closing brace, written again below
+      printf '%s\n' '    public static final class navigation {' "$ids" '    }' '}' >> "$r"
+    done
+  fi
   find "$gen" -name R.java > "$t/r-sources.txt"
   "$javac" -nowarn -encoding UTF-8 -d "$t/classes" @"$t/r-sources.txt"
   touch "$t/classes/R.stamp"
