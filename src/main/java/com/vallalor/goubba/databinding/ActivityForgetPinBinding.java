@@ -17,13 +17,9 @@ public final class ActivityForgetPinBinding implements ViewBinding {
   @NonNull
   public final android.widget.ImageView back;
 
-  @NonNull
-  public final androidx.fragment.app.FragmentContainerView -;
-
-  private ActivityForgetPinBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView back, @NonNull androidx.fragment.app.FragmentContainerView -) {
+  private ActivityForgetPinBinding(@NonNull android.widget.LinearLayout rootView, @NonNull android.widget.ImageView back) {
     this.rootView = rootView;
     this.back = back;
-    this.- = -;
   }
 
   @Override
@@ -56,13 +52,7 @@ public final class ActivityForgetPinBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.nav_host_fragment;
-      androidx.fragment.app.FragmentContainerView - = ViewBindings.findChildViewById(rootView, id);
-      if (- == null) {
-        break missingId;
-      }
-
-      return new ActivityForgetPinBinding((android.widget.LinearLayout) rootView, back, -);
+      return new ActivityForgetPinBinding((android.widget.LinearLayout) rootView, back);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -14,12 +14,8 @@ public final class ActivitySetUpPinBinding implements ViewBinding {
   @NonNull
   private final android.widget.LinearLayout rootView;
 
-  @NonNull
-  public final androidx.fragment.app.FragmentContainerView -;
-
-  private ActivitySetUpPinBinding(@NonNull android.widget.LinearLayout rootView, @NonNull androidx.fragment.app.FragmentContainerView -) {
+  private ActivitySetUpPinBinding(@NonNull android.widget.LinearLayout rootView) {
     this.rootView = rootView;
-    this.- = -;
   }
 
   @Override
@@ -44,17 +40,9 @@ public final class ActivitySetUpPinBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySetUpPinBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      id = R.id.nav_host_fragment_content_set_up_pin;
-      androidx.fragment.app.FragmentContainerView - = ViewBindings.findChildViewById(rootView, id);
-      if (- == null) {
-        break missingId;
-      }
-
-      return new ActivitySetUpPinBinding((android.widget.LinearLayout) rootView, -);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new ActivitySetUpPinBinding((android.widget.LinearLayout) rootView);
   }
 }
