@@ -1,0 +1,195 @@
+package com.vallalor.goubba.account
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import com.vallalor.goubba.R
+import com.vallalor.goubba.common.datastore.UserDataStore
+import com.vallalor.goubba.helper.Constants
+import com.vallalor.goubba.pref.SpManager
+import com.vallalor.goubba.pref.session.SessionManager
+import com.vallalor.goubba.start.Host
+import com.vallalor.goubba.stubserver.StubServer
+import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.dashboard.DashboardActivity
+import com.vallalor.goubba.ui.device_authentication.DeviceAuthenticationActivity
+import com.vallalor.goubba.ui.device_authentication.set_pin.SetUpPinActivity
+import com.vallalor.goubba.ui.forgotpassword.ForgotPasswordActivity
+import com.vallalor.goubba.ui.intro.IntroScreenActivity
+import com.vallalor.goubba.ui.onboarding.OnBoardingActivity
+import com.vallalor.goubba.ui.phoneverification.PhoneVerificationActivity
+import com.vallalor.goubba.ui.splash.FirstInstallActivity
+import com.vallalor.goubba.ui.splash.SplashScreenActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The account jobs of the start, run through the app's own screens against the stand-in server. */
+@Suppress("UNCHECKED_CAST")
+@RunWith(RobolectricTestRunner::class)
+class AccountJobsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val server get() = shared ?: Host.start().also { shared = it }
+
+    companion object {
+        /** One server for the class: the app's Retrofit client keeps the first base URL it is given. */
+        private var shared: StubServer? = null
+        // Retrofit delivers its callbacks on the main thread, as on Android, only when it sees Dalvik.
+        init { System.setProperty("java.vm.name", "Dalvik") }
+    }
+
+    @Before fun start() {
+        if (shared != null) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+            .sortedByDescending { it.initOrder }
+            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        server
+    }
+
+    private fun settle(seconds: Int) = repeat(seconds * 10) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        Thread.sleep(20)
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { settle(2) }
+
+    private fun next(): String? = shadowOf(app).nextStartedActivity?.component?.className
+
+    private fun View.find(name: String): View = findViewById(resources.getIdentifier(name, "id", app.packageName))
+    private fun Activity.tap(name: String, seconds: Int = 3) { window.decorView.find(name).performClick(); settle(seconds) }
+    private fun Activity.type(name: String, text: String) = when (val v = window.decorView.find(name)) {
+        is TextInputLayout -> v.editText!!.setText(text)
+        else -> (v as EditText).setText(text)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun signedIn(u: User) {
+        Constants.AUTH_TOKEN = "Bearer " + server.newToken(u)
+        SessionManager(app).apply { token = Constants.AUTH_TOKEN; login = true }
+    }
+
+    @Test
+    fun firstLaunchAsksForTheLanguageThenOpensTheIntroAndLaterLaunchesGoStraightToTheDashboard() {
+        open(SplashScreenActivity::class.java)
+        settle(6)
+        assertEquals(FirstInstallActivity::class.java.name, next())
+        open(FirstInstallActivity::class.java)
+        ShadowDialog.getLatestDialog().window!!.decorView.find("englishHolder").performClick()
+        settle(2)
+        assertEquals("en", SessionManager(app).locale)
+        assertEquals(IntroScreenActivity::class.java.name, next())
+        // What the intro's skip and last page store (the intro's GIF pages need the GIF library's
+        // native code, which this host lacks).
+        SpManager.saveSPBoolean("is_first_time", false)
+        open(SplashScreenActivity::class.java)
+        settle(6)
+        assertEquals(DashboardActivity::class.java.name, next())
+    }
+
+    @Test
+    fun signUpCreatesTheAccountAndOpensTheDashboard() {
+        val screen = open(OnBoardingActivity::class.java, Intent().putExtra("mode", "register"))
+        screen.type("edit_name", "Ana"); screen.type("edit_last_name", "Lee")
+        screen.type("edit_email", "ana@example.com"); screen.type("edit_password", "secret12")
+        (screen.window.decorView.find("cbPolicy") as CheckBox).isChecked = true
+        screen.tap("btn_register")
+        assertNotNull(server.userByEmail("ana@example.com"))
+        assertTrue(SessionManager(app).login)
+        assertEquals(DashboardActivity::class.java.name, next())
+    }
+
+    @Test
+    fun logInOpensTheDashboardAndAWrongPasswordShowsTheServersMessage() {
+        server.newUser("bo@example.com", "Bo", "", "secret12")
+        val screen = open(OnBoardingActivity::class.java)
+        screen.type("edit_email", "bo@example.com"); screen.type("edit_password", "wrong-one")
+        screen.tap("btn_login", 1)
+        assertNull(next())
+        val shown = texts(screen.window.decorView)
+        assertTrue(shown.toString(), shown.contains("These credentials do not match our records."))
+        screen.type("edit_password", "secret12")
+        screen.tap("btn_login")
+        assertTrue(SessionManager(app).login)
+        assertEquals(DashboardActivity::class.java.name, next())
+    }
+
+    @Test
+    fun forgotPasswordShowsTheServersMessage() {
+        server.newUser("cy@example.com", "Cy", "", "secret12")
+        val screen = open(ForgotPasswordActivity::class.java)
+        screen.type("editEmail", "cy@example.com")
+        screen.tap("btnConfirm")
+        assertEquals(screen.getString(R.string.password_change_email_send_success), (screen.window.decorView.find("tvMessage") as TextView).text)
+        assertTrue(server.log().any { it.contains("cy@example.com") })
+    }
+
+    @Test
+    fun phoneIsVerifiedWithTheLoggedCodeAndANumberInUseIsRefused() {
+        val taken = server.newUser("di@example.com", "Di", "", "secret12")
+        signedIn(taken)
+        var screen = open(PhoneVerificationActivity::class.java)
+        screen.type("etPhone", "555123456"); screen.tap("btnSend")
+        screen.type("otpView", server.lastCode(server.userByEmail("di@example.com").pendingMobile)!!)
+        screen.tap("btnVerify")
+        assertTrue(Constants.HAS_PHONE)
+        signedIn(server.newUser("ed@example.com", "Ed", "", "secret12"))
+        screen = open(PhoneVerificationActivity::class.java)
+        screen.type("etPhone", "555123456"); screen.tap("btnSend")
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).any { it.contains("@") })
+    }
+
+    @Test
+    fun pinGateOpensThePageAskedForWithTheRightPinAndRefusesAWrongOne() {
+        val u = server.newUser("fa@example.com", "Fa", "", "secret12").apply { pin = "1234" }
+        signedIn(u)
+        runBlocking { UserDataStore.getInstance().updatePin(true) }
+        val intent = Intent().putExtra("desire-page", "wallet-page")
+        var gate = open(DeviceAuthenticationActivity::class.java, intent)
+        "1235".forEach { gate.tap("btn$it") }
+        assertFalse(gate.isFinishing)
+        gate = open(DeviceAuthenticationActivity::class.java, intent)
+        "1234".forEach { gate.tap("btn$it") }
+        assertTrue(gate.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(gate).resultCode)
+        assertEquals("wallet-page", shadowOf(gate).resultIntent.getStringExtra("desire-page"))
+    }
+
+    @Test
+    fun settingUpAPinRefusesAConfirmationThatDiffersAndSetsAMatchingOne() {
+        val u = server.newUser("gi@example.com", "Gi", "", "secret12")
+        signedIn(u)
+        val screen = open(SetUpPinActivity::class.java)
+        screen.tap("btnContinue")
+        "1234".forEach { screen.tap("btn$it") }
+        "4321".forEach { screen.tap("btn$it") }
+        assertNull(u.pin)
+        "4321".forEach { screen.tap("btnClear") }
+        "1234".forEach { screen.tap("btn$it") }
+        assertEquals("1234", u.pin)
+    }
+}
