@@ -21,6 +21,9 @@ import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
 import com.vallalor.goubba.ui.device_authentication.DeviceAuthenticationActivity
+import com.vallalor.goubba.ui.device_authentication.change_pin_code.ChangePinCodeActivity
+import com.vallalor.goubba.ui.device_authentication.forget_pin.ForgetPinActivity
+import com.vallalor.goubba.ui.device_authentication.reset_pin.ResetPinActivity
 import com.vallalor.goubba.ui.device_authentication.set_pin.SetUpPinActivity
 import com.vallalor.goubba.ui.forgotpassword.ForgotPasswordActivity
 import com.vallalor.goubba.ui.intro.IntroScreenActivity
@@ -191,5 +194,29 @@ class AccountJobsTest {
         "4321".forEach { screen.tap("btnClear") }
         "1234".forEach { screen.tap("btn$it") }
         assertEquals("1234", u.pin)
+    }
+
+    @Test
+    fun changingThePinChecksTheCurrentOneThenSetsTheNewOne() {
+        val u = server.newUser("ia@example.com", "Ia", "", "secret12").apply { pin = "1234" }
+        signedIn(u)
+        val screen = open(ChangePinCodeActivity::class.java)
+        "1234".forEach { screen.tap("btn$it") }
+        "5678".forEach { screen.tap("btn$it") }
+        "5678".forEach { screen.tap("btn$it") }
+        assertEquals("5678", u.pin)
+    }
+
+    @Test
+    fun aForgottenPinIsResetFromTheMailedLink() {
+        val u = server.newUser("jo@example.com", "Jo", "", "secret12").apply { pin = "1234" }
+        signedIn(u)
+        open(ForgetPinActivity::class.java).tap("btnContinue")
+        val link = "loyalty://forget-pin?user=jo@example.com&token=" + u.pinResetToken!!
+        assertTrue(server.log().any { it.contains(u.pinResetToken!!) })
+        val screen = open(ResetPinActivity::class.java, Intent().putExtra("reset-pin-command", link))
+        "4321".forEach { screen.tap("btn$it") }
+        "4321".forEach { screen.tap("btn$it") }
+        assertEquals("4321", u.pin)
     }
 }
