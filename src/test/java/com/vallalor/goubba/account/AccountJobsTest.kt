@@ -1,6 +1,11 @@
 package com.vallalor.goubba.account
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.os.Bundle
+import com.google.firebase.messaging.RemoteMessage
+import com.vallalor.goubba.engageservice.EngageFirebaseMessagingService
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.content.Intent
@@ -218,5 +223,14 @@ class AccountJobsTest {
         "4321".forEach { screen.tap("btn$it") }
         "4321".forEach { screen.tap("btn$it") }
         assertEquals("4321", u.pin)
+    }
+
+    @Test
+    fun aPushWithATitleAndBodyIsShownAndOpensTheSplash() {
+        val service = Robolectric.setupService(EngageFirebaseMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Hello"); putString("body", "Points added") }))
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE))
+        assertEquals(SplashScreenActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
     }
 }
