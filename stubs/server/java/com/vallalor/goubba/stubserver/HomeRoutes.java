@@ -44,7 +44,7 @@ final class HomeRoutes implements Routes {
             {"user_rate_app", "20"}, {"u_points_davisit", "10"}, {"u_points_review", "10"}, {"limits.reviews_per_day", "3"},
             {"u_points_refer", "50"}, {"limits.user_ad_watch", "3"}, {"user_ad_watch", "5"}, {"limits.user_ad_hours", "24"},
             {"limits_survey_watch", "2"}, {"survey_points", "10"}, {"limits_survey_hours", "24"},
-            {"user_fb_like", "10"}, {"user_ig_follow", "10"}, {"user_tw_follow", "10"},
+            {"user_fb_like", "10"}, {"user_ig_follow", "10"}, {"user_tw_follow", "10"}, {"user_tiktok_follow", "10"}, {"sms_invitation_point", "50"},
             {"user_fb_link_add", "10"}, {"user_ig_link_add", "10"}, {"user_tw_link_add", "10"}, {"user_tiktok_link_add", "10"},
             {"user_phone_verification", "20"}, {"email_verification_point", "20"}, {"user_interests_add", "10"},
             {"user_store_favorite_add", "10"}, {"user_notification_turned_on", "10"}, {"engage_point", "10"}};

@@ -2165,7 +2165,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
                             binding.includePoints.tvPointsFollowIns.text = getString(R.string.pending)
                         } else if (accountType.equals("tw",ignoreCase = true)) {
                             binding.includePoints.tvPointsFollowTwitter.text = getString(R.string.pending)
-                        } else if (accountType.equals("tk",ignoreCase = true)) {
+                        } else if (accountType.equals("tiktok",ignoreCase = true)) {
                             binding.includePoints.tvPointsFollowTiktok.text = getString(R.string.pending)
                         }
                     }else{
