@@ -15,7 +15,7 @@ class WheelElement {
 
     @SerializedName("time_left")
     @Expose
-    var timeLeft: String? = null
+    var timeLeft: Int? = null
 
     @SerializedName("data")
     @Expose

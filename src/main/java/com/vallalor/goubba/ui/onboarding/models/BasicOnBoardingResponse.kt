@@ -95,6 +95,11 @@ class BasicOnBoardingResponse {
         @Expose
         var pointsInDirham: Int? = null
 
+        /** The rank levels the user has reached (ProfileActivity's badge carousel). */
+        @SerializedName("badges")
+        @Expose
+        var badges: List<com.vallalor.goubba.ui.profile.model.Data>? = null
+
         var birthday: String? = null
 
         var gender: String? = null
