@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.vallalor.goubba.R;
 
-/** The generated binding of activity_point: each view found by its id, no binding expressions. */
+/** The generated binding of activity_point: each view found by its id; the two points texts show the variables. */
 public class ActivityPointBindingImpl extends ActivityPointBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
@@ -15,8 +15,12 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
         sViewsWithIds.put(R.id.tabLayout, 2);
         sViewsWithIds.put(R.id.viewpager, 3);
     }
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    @NonNull
+    private final android.widget.TextView mboundView5;
     public ActivityPointBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ActivityPointBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -24,6 +28,10 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
             , (com.google.android.material.tabs.TabLayout) bindings[2]
             , (androidx.viewpager.widget.ViewPager) bindings[3]);
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,10 +50,12 @@ public class ActivityPointBindingImpl extends ActivityPointBinding {
     @Override
     public void setCurrentPoints(@Nullable String currentPoints) {
         this.mCurrentPoints = currentPoints;
+        mboundView4.setText(currentPoints);
     }
     @Override
     public void setTotalPoints(@Nullable String totalPoints) {
         this.mTotalPoints = totalPoints;
+        mboundView5.setText(totalPoints);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
