@@ -1,0 +1,90 @@
+package com.vallalor.goubba.ui
+
+import com.vallalor.goubba.TestServer
+import com.vallalor.goubba.await
+import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.interest.InterestViewModel
+import com.vallalor.goubba.ui.point.PointViewModel
+import com.vallalor.goubba.ui.profile.PointsViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The points tasks of the home tab and the points screen, through the app's view models, on the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+class HomeJobsTest {
+    private lateinit var user: User
+    private lateinit var points: PointsViewModel
+
+    @Before
+    fun signIn() {
+        TestServer.server
+        user = TestServer.signIn()
+        points = PointsViewModel()
+    }
+
+    @Test
+    fun taskStatusCarriesThePointOptions() {
+        val status = points.getTaskStatus().await()
+        assertEquals(false, status.emailVerification)
+        assertTrue(status.pointOptions!!.data!!.any { it.optionName == "user_rate_app" })
+    }
+
+    @Test
+    fun wheelPaysOnceADay() {
+        val wheel = points.getWheelData().await()
+        assertEquals(1, wheel.status)
+        assertTrue(wheel.data!!.spinElements!!.size >= 7)
+        val won = wheel.data!!.wonElement!!
+        assertEquals(1, points.getWheelResultData(won.historyId!!).await().status)
+        assertEquals(won.value!!.toInt(), user.points())
+        assertEquals(0, points.getWheelData().await().status)
+        assertEquals(0, points.getWheelResultData(won.historyId!!).await().status)
+    }
+
+    @Test
+    fun watchedAdIsPaidOncePerToken() {
+        val token = points.getAdStatus().await().token!!
+        val paid = points.confirmAdWatch(token).await()
+        assertEquals(1, paid.status)
+        assertEquals(user.points().toString(), paid.currentPoints)
+        assertEquals(0, points.confirmAdWatch(token).await().status)
+    }
+
+    @Test
+    fun sharedProfileLinkPaysOnce() {
+        assertEquals(1, points.shareSocialLink("fb", "https://facebook.example/ann").await().status)
+        assertEquals(0, points.shareSocialLink("fb", "https://facebook.example/ann").await().status)
+        assertEquals(true, points.getTaskStatus().await().fbLinkAddStatus)
+    }
+
+    @Test
+    fun pushNotificationsPayOnce() {
+        val first = points.enablePushNotification().await()
+        assertEquals(1, first.status)
+        assertEquals(first.pointsAdded, user.points())
+        assertEquals(0, points.enablePushNotification().await().status)
+    }
+
+    @Test
+    fun interestsAreSavedAndPaidTheFirstTime() {
+        val vm = InterestViewModel()
+        assertTrue(vm.updateInterests("1,2").await().pointsAdded!!.toInt() > 0)
+        assertEquals(listOf("1", "2"), vm.userInterests().await().data)
+        assertEquals("0", InterestViewModel().updateInterests("2").await().pointsAdded)
+    }
+
+    @Test
+    fun historyTabsSplitEarnedAndUsed() {
+        points.shareSocialLink("ig", "https://instagram.example/ann").await()
+        TestServer.server.ledger.add(user, "points", -5, "Voucher", "reward")
+        val history = PointViewModel()
+        history.getHistory("used", "en", 1)
+        assertEquals(listOf(-5), history.usedHistory.await().map { it.value })
+        history.getHistory("earned", "en", 1)
+        assertTrue(history.earnedHistory.await().all { it.value!! > 0 })
+    }
+}
