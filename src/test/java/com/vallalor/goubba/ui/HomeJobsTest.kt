@@ -3,9 +3,11 @@ package com.vallalor.goubba.ui
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.favoriteshops.FavoriteShopViewModel
 import com.vallalor.goubba.ui.interest.InterestViewModel
 import com.vallalor.goubba.ui.point.PointViewModel
 import com.vallalor.goubba.ui.profile.PointsViewModel
+import com.vallalor.goubba.ui.ratethedeal.RateTheDealViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -86,5 +88,22 @@ class HomeJobsTest {
         assertEquals(listOf(-5), history.usedHistory.await().map { it.value })
         history.getHistory("earned", "en", 1)
         assertTrue(history.earnedHistory.await().all { it.value!! > 0 })
+    }
+
+    @Test
+    fun storeRatedOnceIsListedAndPaid() {
+        val vm = RateTheDealViewModel()
+        assertEquals("10", vm.rateTheStore("1", 4, "Good prices and fast delivery here").await().pointsAdded)
+        assertEquals(0, vm.rateTheStore("1", 5, "Again").await().status)
+        assertEquals(listOf("1"), vm.getUserReviewList().await().data!!.map { it.store })
+        assertTrue(vm.getReviewList("1", 1).await().data!!.any { it.stars == "4" })
+    }
+
+    @Test
+    fun favouriteShopsAreSavedAndPaidTheFirstTime() {
+        val vm = FavoriteShopViewModel()
+        assertTrue(vm.updateFavStores("1,2").await().pointsAdded!!.toInt() > 0)
+        assertEquals(listOf(1, 2), FavoriteShopViewModel().getUserFavStores().await().data!!.map { it.id })
+        assertEquals(true, points.getTaskStatus().await().storeStatus)
     }
 }

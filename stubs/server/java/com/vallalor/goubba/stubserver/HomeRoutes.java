@@ -3,7 +3,8 @@
  * points screen and the earn-points list. Instant tasks (links, interests, push notifications) pay
  * once; rate-the-app and follow screenshots wait for review as "pending"; daily tasks (spin, ads,
  * surveys) pay up to their limit each calendar day. Also the points history, ranks, featured
- * rewards, popular cards and the task rules. Point values are settings of the catalogue.
+ * rewards, popular cards and the task rules; the user's favourite stores and the store reviews of
+ * "rate the deal", each rating paid up to a daily limit. Point values are settings of the catalogue.
  */
 package com.vallalor.goubba.stubserver;
 
@@ -51,6 +52,8 @@ final class HomeRoutes implements Routes {
     private static final int[] WHEEL = {5, 10, 15, 20, 25, 30, 50, 100};
 
     private final Map<Integer, Tasks> tasks = new HashMap<>();
+    private final Map<Integer, Set<Integer>> favoriteStores = new HashMap<>();
+    private final List<Map<String, Object>> reviews = new ArrayList<>();
     private StubServer s;
 
     private Tasks of(User u) { return tasks.computeIfAbsent(u.id, k -> new Tasks()); }
@@ -233,6 +236,62 @@ final class HomeRoutes implements Routes {
         s.post("v2/user/confirm-watch-ad", r -> confirmWatch(r, "ad", "limits.user_ad_watch", "user_ad_watch", "Ad watched"));
         s.get("v2/user/can-take-survey", r -> canWatch(r.user(), "survey", "limits_survey_watch"));
         s.post("v2/user/confirm-survey-submit", r -> confirmWatch(r, "survey", "limits_survey_watch", "survey_points", "Survey taken"));
+
+        // ---- favourite stores and store reviews
+        s.get("v2/user/stores/favorite/get", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (int id : favoriteStores.getOrDefault(r.user().id, Set.of())) out.add(Map.of("id", id));
+            return ok("data", out);
+        });
+        s.post("v2/user/stores/favorite/add", r -> {
+            User u = r.user();
+            Set<Integer> ids = new LinkedHashSet<>();
+            for (String id : r.param("stores", "").replaceAll("[\\[\\]\" ]", "").split(","))
+                if (!id.isEmpty() && s.catalogue.find("stores", id) != null) ids.add(Integer.parseInt(id));
+            if (ids.isEmpty()) return refuse("Pick at least one store");
+            boolean first = !favoriteStores.containsKey(u.id);
+            favoriteStores.put(u.id, ids);
+            return first ? paid(u, option("user_store_favorite_add"), "Favourite stores added", "favorite_stores")
+                    : ok("points_added", "0", "user_current_points", String.valueOf(u.points()));
+        });
+        s.get("v2/stores/reviews/user", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> rv : reviews)
+                if (Objects.equals(rv.get("user_id"), r.user().id)) out.add(Map.of("id", rv.get("id"), "store", rv.get("store")));
+            return ok("data", out);
+        });
+        s.get("v2/stores/reviews/{storeId}", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> rv : reviews) if (Catalogue.same(rv.get("store"), r.path("storeId"))) out.add(rv);
+            Page p = page(out, r.intParam("page", 1), 10);
+            return ok("data", p.data(), "meta", p.meta());
+        });
+        s.post("v2/review-store", r -> {
+            User u = r.user();
+            Map<String, Object> store = s.catalogue.find("stores", r.param("store", ""));
+            if (store == null) return refuse("No such store");
+            int stars = r.intParam("stars", 0);
+            if (stars < 1 || stars > 5) return refuse("A rating from 1 to 5 is required");
+            for (Map<String, Object> rv : reviews)
+                if (Objects.equals(rv.get("user_id"), u.id) && Catalogue.same(store.get("id"), rv.get("store"))) return refuse("You already rated this store");
+            if (todayInLedger(u, "review") >= option("limits.reviews_per_day")) return refuse("No more ratings today, come back tomorrow.");
+            Map<String, Object> rv = new LinkedHashMap<>();
+            rv.put("id", String.valueOf(reviews.size() + 1));
+            rv.put("user_id", u.id);
+            rv.put("store", String.valueOf(store.get("id")));
+            rv.put("name", u.name());
+            rv.put("avatar", u.avatar);
+            rv.put("stars", String.valueOf(stars));
+            rv.put("text", r.param("text", ""));
+            rv.put("date", now());
+            reviews.add(rv);
+            double sum = 0;
+            int n = 0;
+            for (Map<String, Object> x : reviews) if (Catalogue.same(store.get("id"), x.get("store"))) { sum += Double.parseDouble((String) x.get("stars")); n++; }
+            store.put("reviews_count", n);
+            store.put("stars", String.format(Locale.ROOT, "%.1f", sum / n));
+            return paid(u, option("u_points_review"), "Review of " + store.get("name"), "review");
+        });
 
         // ---- points history, ranks, featured rewards, popular cards
         s.post("v2/transactions/points/history", r -> {
