@@ -113,61 +113,61 @@ public final class FragmentMyWallet2Binding implements ViewBinding {
     // A break leaves this block with id still set to the lookup that failed. Reaching the end
     // means every view was found.
     missingId: {
-      id = R.id_2.btnDeposit;
+      id = R.id.btnDeposit;
       LinearLayout btnDeposit = ViewBindings.findChildViewById(rootView, id);
       if (btnDeposit == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTransfer;
+      id = R.id.btnTransfer;
       LinearLayout btnTransfer = ViewBindings.findChildViewById(rootView, id);
       if (btnTransfer == null) {
         break missingId;
       }
 
-      id = R.id_2.equal;
+      id = R.id.equal;
       TextView equal = ViewBindings.findChildViewById(rootView, id);
       if (equal == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLockUnlock;
+      id = R.id.ivLockUnlock;
       ImageView ivLockUnlock = ViewBindings.findChildViewById(rootView, id);
       if (ivLockUnlock == null) {
         break missingId;
       }
 
-      id = R.id_2.linearLayout15;
+      id = R.id.linearLayout15;
       LinearLayout linearLayout15 = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout15 == null) {
         break missingId;
       }
 
-      id = R.id_2.tabLayout;
+      id = R.id.tabLayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.totalValueTitle;
+      id = R.id.totalValueTitle;
       TextView totalValueTitle = ViewBindings.findChildViewById(rootView, id);
       if (totalValueTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalAmount;
+      id = R.id.tvTotalAmount;
       TextView tvTotalAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalDaAmount;
+      id = R.id.tvTotalDaAmount;
       TextView tvTotalDaAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalDaAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.viewpager;
+      id = R.id.viewpager;
       ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
       if (viewpager == null) {
         break missingId;

@@ -64,13 +64,13 @@ public final class FragmentPendingHistoryBinding implements ViewBinding {
     // Each lookup records its id first, so a missing view can be named in the exception.
     int id;
     missingId: {
-      id = R.id_2.ivEmpty;
+      id = R.id.ivEmpty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.id_2.rvCompletedTransactions;
+      id = R.id.rvCompletedTransactions;
       RecyclerView rvCompletedTransactions = ViewBindings.findChildViewById(rootView, id);
       if (rvCompletedTransactions == null) {
         break missingId;

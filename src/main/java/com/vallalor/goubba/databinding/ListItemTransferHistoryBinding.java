@@ -88,43 +88,43 @@ public final class ListItemTransferHistoryBinding implements ViewBinding {
     // Lookups stop at the first missing view, so the exception names only the earliest missing ID
     // in this order.
     missingId: {
-      id = R.id_2.completionDot;
+      id = R.id.completionDot;
       ImageView completionDot = ViewBindings.findChildViewById(rootView, id);
       if (completionDot == null) {
         break missingId;
       }
 
-      id = R.id_2.toWhom;
+      id = R.id.toWhom;
       TextView toWhom = ViewBindings.findChildViewById(rootView, id);
       if (toWhom == null) {
         break missingId;
       }
 
-      id = R.id_2.tvAmountTitle;
+      id = R.id.tvAmountTitle;
       TextView tvAmountTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAmountTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCurrency;
+      id = R.id.tvCurrency;
       TextView tvCurrency = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrency == null) {
         break missingId;
       }
 
-      id = R.id_2.tvDateTime;
+      id = R.id.tvDateTime;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGbcAmountValue;
+      id = R.id.tvGbcAmountValue;
       TextView tvGbcAmountValue = ViewBindings.findChildViewById(rootView, id);
       if (tvGbcAmountValue == null) {
         break missingId;
       }
 
-      id = R.id_2.tvStatus;
+      id = R.id.tvStatus;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
