@@ -51,7 +51,7 @@ class PointsViewModel : ViewModel() {
     private val adWatched = MutableLiveData<Boolean>()
 
     fun getBadgesDetails(lang: String): LiveData<BadgesDetailsResponse> {
-        return repo.getBadgesDetails(lang = lang)
+        return repo.getBadgesDetails(lang = lang) as LiveData<BadgesDetailsResponse>
     }
 
     fun refreshBadgeDetails(lang: String) {
@@ -179,10 +179,11 @@ class PointsViewModel : ViewModel() {
     /**
      * Same object as repo.taskStatus, so the repo's updates to it reach observeTaskStatus.
      */
-    private var taskStatus: MutableLiveData<TaskStatus> = repo.taskStatus
+    var taskStatus: MutableLiveData<TaskStatus> = repo.taskStatus
 
-    fun getTaskStatus() {
-        repo.getTaskStatus()
+    fun getTaskStatus(): LiveData<TaskStatus> {
+        repo.fetchTaskStatus()
+        return taskStatus
     }
 
     fun refreshTaskStatus() {
@@ -216,11 +217,11 @@ class PointsViewModel : ViewModel() {
     }
 
     fun enablePushNotification(): LiveData<BasicV2Response> {
-        return repo.enablePushNotification()
+        return repo.enablePushNotification() as LiveData<BasicV2Response>
     }
 
     fun enableEngage(isEngage: String): LiveData<BasicV3Response>{
-        return repo.enableengage(isEngage)
+        return repo.enableengage(isEngage) as LiveData<BasicV3Response>
     }
 
     fun sendVerificationEmail() {

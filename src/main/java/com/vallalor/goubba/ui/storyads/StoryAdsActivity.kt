@@ -141,7 +141,7 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
         player.release()
         binding.storiesVideoView.stopPlayback()
         showErrorLog("${storyAds.size} counter $counter")
-        if (storyAds.size > counter) {
+        if (storyAds.size > counter + 1) {
 
             ++counter
             startStory()
@@ -163,7 +163,7 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                 startActivity(
                     Intent(this, StoryAdsActivity::class.java).putExtra(
                         "POSITION",
-                        currentAdapterPosition + 1
+                        currentAdapterPosition
                     )
                 )
                 finish()
@@ -361,7 +361,7 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         makeToast(this@StoryAdsActivity, "Failed to load.")
@@ -370,10 +370,10 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                     }
 
                     override fun onResourceReady(
-                        resource: Drawable?,
-                        model: Any?,
+                        resource: Drawable,
+                        model: Any,
                         target: Target<Drawable>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         Timber.v("Image story ads loaded")
