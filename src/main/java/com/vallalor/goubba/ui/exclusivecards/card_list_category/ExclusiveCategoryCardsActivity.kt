@@ -10,6 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.BaseActivity
 import com.vallalor.goubba.common.datastore.UserDataStore
@@ -161,7 +162,7 @@ class ExclusiveCategoryCardsActivity :
         with(binding.countrySpinner) {
             val adapter = SpinnerAdapterCountry(this)
 
-            adapter.setOnSpinnerItemSelectedListener<CountryResponse.Country> { _, _, _, newItem ->
+            adapter.onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener<CountryResponse.Country> { _, _, _, newItem ->
                 selectedCountry = newItem
 
                 // Locale.ROOT keeps the comparison independent of the device locale, for example
@@ -180,12 +181,12 @@ class ExclusiveCategoryCardsActivity :
             setOnSpinnerOutsideTouchListener { _, _ ->
                 binding.countrySpinner.dismiss()
             }
-            setLifecycleOwner(this@ExclusiveCategoryCardsActivity)
+            lifecycleOwner = this@ExclusiveCategoryCardsActivity
         }
         with(binding.categorySpinner) {
             val adapter = SpinnerAdapterCategory(this)
 
-            adapter.setOnSpinnerItemSelectedListener<CategoriesResponse.Category> { oldIndex, old, newIndex, new ->
+            adapter.onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener<CategoriesResponse.Category> { oldIndex, old, newIndex, new ->
                 selectedCategory = new
                 fetchAllCardList()
             }
@@ -194,7 +195,7 @@ class ExclusiveCategoryCardsActivity :
             setOnSpinnerOutsideTouchListener { _, _ ->
                 binding.categorySpinner.dismiss()
             }
-            setLifecycleOwner(this@ExclusiveCategoryCardsActivity)
+            lifecycleOwner = this@ExclusiveCategoryCardsActivity
         }
         // Both spinners start with category selection disabled until a matching country is picked.
         disableCategory()

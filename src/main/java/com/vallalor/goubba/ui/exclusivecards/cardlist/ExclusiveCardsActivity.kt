@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.BaseActivity
 import com.vallalor.goubba.common.datastore.UserDataStore
@@ -73,7 +74,7 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
     private fun initializeAllSpinners() {
         binding.countrySpinner.apply {
             SpinnerAdapterCountry(this).apply {
-                setOnSpinnerItemSelectedListener<CountryResponse.Country> { _, _, _, newItem ->
+                onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener<CountryResponse.Country> { _, _, _, newItem ->
                     selectedCountry = newItem
 
                     // The country name is lowercased before matching, so "Algeria" in any letter
@@ -94,12 +95,12 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
                     binding.countrySpinner.dismiss()
                 }
             }
-            setLifecycleOwner(this@ExclusiveCardsActivity)
+            lifecycleOwner = this@ExclusiveCardsActivity
         }
 
         binding.categorySpinner.apply {
             SpinnerAdapterCategory(this).apply {
-                setOnSpinnerItemSelectedListener<CategoriesResponse.Category> { _, _, _, newItem ->
+                onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener<CategoriesResponse.Category> { _, _, _, newItem ->
                     selectedCategory = newItem
                     fetchAllCardList()
                 }
@@ -108,7 +109,7 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
                     binding.categorySpinner.dismiss()
                 }
             }
-            setLifecycleOwner(this@ExclusiveCardsActivity)
+            lifecycleOwner = this@ExclusiveCardsActivity
         }
 
         // The category spinner starts disabled until a matching country is selected.

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.skydoves.powerspinner.OnSpinnerItemSelectedListener
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.BaseActivity
 import com.vallalor.goubba.common.datastore.UserDataStore
@@ -148,7 +149,7 @@ class SearchCardActivity : BaseActivity() {
     private fun initializeAllSpinners() {
         with(binding.countrySpinner) {
             countrySpinnerAdapter = SpinnerAdapterCountry(binding.countrySpinner)
-            countrySpinnerAdapter.setOnSpinnerItemSelectedListener { _, _, _, newItem ->
+            countrySpinnerAdapter.onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener { _, _, _, newItem ->
                 selectedCountry = newItem
                 // The category filter is only enabled for Algeria, compared case-insensitively.
                 if (newItem.country
@@ -161,18 +162,18 @@ class SearchCardActivity : BaseActivity() {
             }
             setSpinnerAdapter(countrySpinnerAdapter)
             setOnSpinnerOutsideTouchListener { _, _ -> binding.countrySpinner.dismiss() }
-            setLifecycleOwner(this@SearchCardActivity)
+            lifecycleOwner = this@SearchCardActivity
         }
 
         with(binding.categorySpinner) {
             categorySpinnerAdapter = SpinnerAdapterCategory(binding.categorySpinner)
-            categorySpinnerAdapter.setOnSpinnerItemSelectedListener { _, _, _, newItem ->
+            categorySpinnerAdapter.onSpinnerItemSelectedListener = OnSpinnerItemSelectedListener { _, _, _, newItem ->
                 selectedCategory = newItem
                 searchCardsWithInput(null)
             }
             setSpinnerAdapter(categorySpinnerAdapter)
             setOnSpinnerOutsideTouchListener { _, _ -> binding.categorySpinner.dismiss() }
-            setLifecycleOwner(this@SearchCardActivity)
+            lifecycleOwner = this@SearchCardActivity
         }
 
         // Starts disabled until a country enabling it is picked.
