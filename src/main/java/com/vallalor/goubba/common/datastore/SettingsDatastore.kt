@@ -45,6 +45,7 @@ class SettingsDatastore(private val context: Context) {
         preferences[amountVisibilityPreferenceKey] ?: false
     }
 
+    @JvmName("datastoreOf")
     private fun getDatastore(context: Context): DataStore<Preferences> {
         return context.datastore
     }
