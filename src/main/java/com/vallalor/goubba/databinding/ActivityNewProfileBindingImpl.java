@@ -9,10 +9,10 @@ import com.vallalor.goubba.R;
 
 /** The generated binding of activity_new_profile: each view found by its id, no binding expressions. */
 public class ActivityNewProfileBindingImpl extends ActivityNewProfileBinding {
-    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(38);
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        sIncludes.setIncludes(0, new String[] {"layout_point_items"}, new int[] {20}, new int[] {R.layout.layout_point_items});
+        sIncludes.setIncludes(38, new String[] {"layout_point_items"}, new int[] {20}, new int[] {R.layout.layout_point_items});
         sViewsWithIds.put(R.id.appBarLayout, 1);
         sViewsWithIds.put(R.id.badgeRcv, 2);
         sViewsWithIds.put(R.id.benefitImg1, 3);
@@ -51,7 +51,7 @@ public class ActivityNewProfileBindingImpl extends ActivityNewProfileBinding {
         sViewsWithIds.put(R.id.rvBadges, 37);
     }
     public ActivityNewProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 38, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private ActivityNewProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -94,6 +94,7 @@ public class ActivityNewProfileBindingImpl extends ActivityNewProfileBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[37]);
         setContainedBinding(this.includePoints);
         ((View) bindings[0]).setTag(null);
+        ((View) bindings[38]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
