@@ -2,7 +2,7 @@
  * Stand-in for the app's REST backend, not the real server: the routes of the promotions part
  * (stores, categories, coupons, products and their filters, story and custom ads, search history,
  * favourites, click counts, offer activation and cashback claims, help form, rewards, vouchers,
- * redeem, rank benefits, referral and reviews), on the server's users, ledger and catalogue.
+ * redeem, rank benefits and referral), on the server's users, ledger and catalogue.
  */
 package com.vallalor.goubba.stubserver;
 
@@ -51,11 +51,9 @@ public final class PromoRoutes implements Routes {
     private final List<Invite> invites = new ArrayList<>();
     private final Map<Integer, List<String>> searches = new HashMap<>();
     private final Map<Integer, Set<String>> usedCoupons = new HashMap<>();
-    private final Map<Integer, Set<Integer>> favoriteStores = new HashMap<>();
     private final Map<Object, int[]> couponVotes = new HashMap<>();
     private final Map<String, Object[]> pendingRedeems = new HashMap<>();
     private final Set<String> usedGiftCodes = new HashSet<>();
-    private final List<Map<String, Object>> reviews = new ArrayList<>();
     private final Map<Object, Integer> productClicks = new HashMap<>();
     private StubServer s;
 
@@ -72,15 +70,6 @@ public final class PromoRoutes implements Routes {
                 if (!where(where(s.catalogue.list("products"), "store_id", r.path("storeId")), "category_id", c.get("id")).isEmpty())
                     out.add(c);
             return ok("data", out);
-        });
-        s.get("v2/user/stores/favorite/get", r -> ok("data", favoriteStores.getOrDefault(r.user().id, Set.of()).stream().map(String::valueOf).toList()));
-        s.post("v2/user/stores/favorite/add", r -> {
-            User u = r.user();
-            Set<Integer> ids = new LinkedHashSet<>();
-            for (String id : r.param("stores", "").replaceAll("[\\[\\]\" ]", "").split(","))
-                if (!id.isEmpty() && s.catalogue.find("stores", id) != null) ids.add(Integer.parseInt(id));
-            favoriteStores.put(u.id, ids);
-            return ok("points_added", "0", "user_current_points", String.valueOf(u.points()));
         });
 
         // ---- coupons
@@ -406,44 +395,6 @@ public final class PromoRoutes implements Routes {
             return ok("total_point", total, "data", out);
         });
 
-        // ---- reviews
-        s.get("v2/stores/reviews/user", r -> {
-            User u = r.user();
-            List<String> ids = new ArrayList<>();
-            for (Map<String, Object> rv : reviews) if (Objects.equals(rv.get("user_id"), u.id)) ids.add(String.valueOf(rv.get("store_id")));
-            return ok("data", ids);
-        });
-        s.post("v2/review-store", r -> {
-            User u = r.user();
-            Map<String, Object> st = need(s.catalogue.find("stores", r.param("store_id")), "No such store");
-            int stars = r.intParam("rating", 0);
-            if (stars < 1 || stars > 5) return refuse("A rating from 1 to 5 is required");
-            for (Map<String, Object> rv : reviews)
-                if (Objects.equals(rv.get("user_id"), u.id) && Catalogue.same(st.get("id"), rv.get("store_id"))) return refuse("You already rated this store");
-            Map<String, Object> rv = new LinkedHashMap<>();
-            rv.put("user_id", u.id);
-            rv.put("store_id", st.get("id"));
-            rv.put("name", u.name());
-            rv.put("avatar", u.avatar);
-            rv.put("stars", String.valueOf(stars));
-            rv.put("text", r.param("review", ""));
-            rv.put("date", now());
-            reviews.add(rv);
-            double sum = 0;
-            int n = 0;
-            for (Map<String, Object> x : reviews) if (Catalogue.same(st.get("id"), x.get("store_id"))) { sum += num(x.get("stars")); n++; }
-            st.put("reviews_count", n);
-            st.put("stars", String.format(Locale.ROOT, "%.1f", sum / n));
-            int points = s.catalogue.setting("review_points", 10);
-            s.ledger.add(u, Ledger.POINTS, points, "Review of " + st.get("name"), "review");
-            return ok("points_added", String.valueOf(points), "user_current_points", String.valueOf(u.points()));
-        });
-        s.get("v2/stores/reviews/{storeId}", r -> {
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> rv : reviews) if (Catalogue.same(rv.get("store_id"), r.path("storeId"))) out.add(rv);
-            Page p = page(out, r.intParam("page", 1), PER_PAGE);
-            return ok("data", p.data(), "meta", p.meta());
-        });
     }
 
     // ---- products
