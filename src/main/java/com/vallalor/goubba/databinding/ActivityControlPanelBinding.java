@@ -283,272 +283,272 @@ public final class ActivityControlPanelBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. When several views are missing, only the first in this order
       // is reported, and back_icon is checked first.
-      id = R.id_2.back_icon;
+      id = R.id.back_icon;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.bonusText;
+      id = R.id.bonusText;
       TextView bonusText = ViewBindings.findChildViewById(rootView, id);
       if (bonusText == null) {
         break missingId;
       }
 
-      id = R.id_2.btnTopUp;
+      id = R.id.btnTopUp;
       AppCompatButton btnTopUp = ViewBindings.findChildViewById(rootView, id);
       if (btnTopUp == null) {
         break missingId;
       }
 
-      id = R.id_2.containerDone;
+      id = R.id.containerDone;
       MaterialCardView containerDone = ViewBindings.findChildViewById(rootView, id);
       if (containerDone == null) {
         break missingId;
       }
 
-      id = R.id_2.containerRefund;
+      id = R.id.containerRefund;
       MaterialCardView containerRefund = ViewBindings.findChildViewById(rootView, id);
       if (containerRefund == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSending;
+      id = R.id.containerSending;
       MaterialCardView containerSending = ViewBindings.findChildViewById(rootView, id);
       if (containerSending == null) {
         break missingId;
       }
 
-      id = R.id_2.containerWaitSend;
+      id = R.id.containerWaitSend;
       MaterialCardView containerWaitSend = ViewBindings.findChildViewById(rootView, id);
       if (containerWaitSend == null) {
         break missingId;
       }
 
-      id = R.id_2.creditsHolder;
+      id = R.id.creditsHolder;
       ConstraintLayout creditsHolder = ViewBindings.findChildViewById(rootView, id);
       if (creditsHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.customToolbar;
+      id = R.id.customToolbar;
       RelativeLayout customToolbar = ViewBindings.findChildViewById(rootView, id);
       if (customToolbar == null) {
         break missingId;
       }
 
-      id = R.id_2.done;
+      id = R.id.done;
       TextView done = ViewBindings.findChildViewById(rootView, id);
       if (done == null) {
         break missingId;
       }
 
-      id = R.id_2.exclusive_cards_menu;
+      id = R.id.exclusive_cards_menu;
       ImageView exclusiveCardsMenu = ViewBindings.findChildViewById(rootView, id);
       if (exclusiveCardsMenu == null) {
         break missingId;
       }
 
-      id = R.id_2.extraCreditAmount;
+      id = R.id.extraCreditAmount;
       TextView extraCreditAmount = ViewBindings.findChildViewById(rootView, id);
       if (extraCreditAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.holderOffer;
+      id = R.id.holderOffer;
       RelativeLayout holderOffer = ViewBindings.findChildViewById(rootView, id);
       if (holderOffer == null) {
         break missingId;
       }
 
-      id = R.id_2.holderOfferCard;
+      id = R.id.holderOfferCard;
       MaterialCardView holderOfferCard = ViewBindings.findChildViewById(rootView, id);
       if (holderOfferCard == null) {
         break missingId;
       }
 
-      id = R.id_2.image_onboarding;
+      id = R.id.image_onboarding;
       LottieAnimationView imageOnboarding = ViewBindings.findChildViewById(rootView, id);
       if (imageOnboarding == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCoin;
+      id = R.id.ivCoin;
       ImageView ivCoin = ViewBindings.findChildViewById(rootView, id);
       if (ivCoin == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEmail;
+      id = R.id.ivEmail;
       ImageView ivEmail = ViewBindings.findChildViewById(rootView, id);
       if (ivEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPhone;
+      id = R.id.ivPhone;
       ImageView ivPhone = ViewBindings.findChildViewById(rootView, id);
       if (ivPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.ivProfile;
+      id = R.id.ivProfile;
       ImageView ivProfile = ViewBindings.findChildViewById(rootView, id);
       if (ivProfile == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSettings;
+      id = R.id.ivSettings;
       ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
       if (ivSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.materialCardView3;
+      id = R.id.materialCardView3;
       MaterialCardView materialCardView3 = ViewBindings.findChildViewById(rootView, id);
       if (materialCardView3 == null) {
         break missingId;
       }
 
-      id = R.id_2.myOrderHolder;
+      id = R.id.myOrderHolder;
       FrameLayout myOrderHolder = ViewBindings.findChildViewById(rootView, id);
       if (myOrderHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.myOrders;
+      id = R.id.myOrders;
       LinearLayout myOrders = ViewBindings.findChildViewById(rootView, id);
       if (myOrders == null) {
         break missingId;
       }
 
-      id = R.id_2.noDataFound;
+      id = R.id.noDataFound;
       TextView noDataFound = ViewBindings.findChildViewById(rootView, id);
       if (noDataFound == null) {
         break missingId;
       }
 
-      id = R.id_2.pointHolder;
+      id = R.id.pointHolder;
       LinearLayout pointHolder = ViewBindings.findChildViewById(rootView, id);
       if (pointHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.refund;
+      id = R.id.refund;
       TextView refund = ViewBindings.findChildViewById(rootView, id);
       if (refund == null) {
         break missingId;
       }
 
-      id = R.id_2.rvRecentPurchases;
+      id = R.id.rvRecentPurchases;
       RecyclerView rvRecentPurchases = ViewBindings.findChildViewById(rootView, id);
       if (rvRecentPurchases == null) {
         break missingId;
       }
 
-      id = R.id_2.sending;
+      id = R.id.sending;
       TextView sending = ViewBindings.findChildViewById(rootView, id);
       if (sending == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerViewOrder;
+      id = R.id.shimmerViewOrder;
       ShimmerFrameLayout shimmerViewOrder = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.shimmerViewRecentPurchases;
+      id = R.id.shimmerViewRecentPurchases;
       ShimmerFrameLayout shimmerViewRecentPurchases = ViewBindings.findChildViewById(rootView, id);
       if (shimmerViewRecentPurchases == null) {
         break missingId;
       }
 
-      id = R.id_2.textDone;
+      id = R.id.textDone;
       TextView textDone = ViewBindings.findChildViewById(rootView, id);
       if (textDone == null) {
         break missingId;
       }
 
-      id = R.id_2.textRefund;
+      id = R.id.textRefund;
       TextView textRefund = ViewBindings.findChildViewById(rootView, id);
       if (textRefund == null) {
         break missingId;
       }
 
-      id = R.id_2.textSending;
+      id = R.id.textSending;
       TextView textSending = ViewBindings.findChildViewById(rootView, id);
       if (textSending == null) {
         break missingId;
       }
 
-      id = R.id_2.textView32;
+      id = R.id.textView32;
       TextView textView32 = ViewBindings.findChildViewById(rootView, id);
       if (textView32 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView33;
+      id = R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.id_2.textWaitSend;
+      id = R.id.textWaitSend;
       TextView textWaitSend = ViewBindings.findChildViewById(rootView, id);
       if (textWaitSend == null) {
         break missingId;
       }
 
-      id = R.id_2.tittle;
+      id = R.id.tittle;
       TextView tittle = ViewBindings.findChildViewById(rootView, id);
       if (tittle == null) {
         break missingId;
       }
 
-      id = R.id_2.tvEmail;
+      id = R.id.tvEmail;
       TextView tvEmail = ViewBindings.findChildViewById(rootView, id);
       if (tvEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.tvMyOrder;
+      id = R.id.tvMyOrder;
       TextView tvMyOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvMyOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.tvOptions;
+      id = R.id.tvOptions;
       TextView tvOptions = ViewBindings.findChildViewById(rootView, id);
       if (tvOptions == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPhone;
+      id = R.id.tvPhone;
       TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvPhone == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPoints;
+      id = R.id.tvPoints;
       TextView tvPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.tvRecentPurchase;
+      id = R.id.tvRecentPurchase;
       TextView tvRecentPurchase = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentPurchase == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       // Typed as a plain View, so whatever widget carries this id is accepted.
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.waitSend;
+      id = R.id.waitSend;
       TextView waitSend = ViewBindings.findChildViewById(rootView, id);
       if (waitSend == null) {
         break missingId;

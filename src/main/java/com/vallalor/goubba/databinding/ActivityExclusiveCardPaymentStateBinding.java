@@ -335,7 +335,7 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
     // and its id is reported in the exception below.
     int id;
     missingId: {
-      id = R.id_2.authorisationID;
+      id = R.id.authorisationID;
       // The search covers the views under rootView. The order of the lookups below affects only
       // which id is reported when several are missing at once.
       TextView authorisationID = ViewBindings.findChildViewById(rootView, id);
@@ -343,37 +343,37 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.authorisationIDText;
+      id = R.id.authorisationIDText;
       TextView authorisationIDText = ViewBindings.findChildViewById(rootView, id);
       if (authorisationIDText == null) {
         break missingId;
       }
 
-      id = R.id_2.btnBackToGoubba;
+      id = R.id.btnBackToGoubba;
       LinearLayout btnBackToGoubba = ViewBindings.findChildViewById(rootView, id);
       if (btnBackToGoubba == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGoBack;
+      id = R.id.btnGoBack;
       FrameLayout btnGoBack = ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack == null) {
         break missingId;
       }
 
-      id = R.id_2.btnGoBack2;
+      id = R.id.btnGoBack2;
       LinearLayout btnGoBack2 = ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack2 == null) {
         break missingId;
       }
 
-      id = R.id_2.btnMyOrder;
+      id = R.id.btnMyOrder;
       LinearLayout btnMyOrder = ViewBindings.findChildViewById(rootView, id);
       if (btnMyOrder == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRetrieve;
+      id = R.id.btnRetrieve;
       // The field is an AppCompatButton, so the layout element with this id must be that class or
       // a subclass. Otherwise the assignment fails with a ClassCastException rather than the
       // missing-view error.
@@ -382,79 +382,79 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.btnSendByEmail;
+      id = R.id.btnSendByEmail;
       ConstraintLayout btnSendByEmail = ViewBindings.findChildViewById(rootView, id);
       if (btnSendByEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.containerPaidWith;
+      id = R.id.containerPaidWith;
       FrameLayout containerPaidWith = ViewBindings.findChildViewById(rootView, id);
       if (containerPaidWith == null) {
         break missingId;
       }
 
-      id = R.id_2.downloadBill;
+      id = R.id.downloadBill;
       TextView downloadBill = ViewBindings.findChildViewById(rootView, id);
       if (downloadBill == null) {
         break missingId;
       }
 
-      id = R.id_2.edhabiaPaymentFailed;
+      id = R.id.edhabiaPaymentFailed;
       ConstraintLayout edhabiaPaymentFailed = ViewBindings.findChildViewById(rootView, id);
       if (edhabiaPaymentFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.failedReason;
+      id = R.id.failedReason;
       TextView failedReason = ViewBindings.findChildViewById(rootView, id);
       if (failedReason == null) {
         break missingId;
       }
 
-      id = R.id_2.guide11;
+      id = R.id.guide11;
       Guideline guide11 = ViewBindings.findChildViewById(rootView, id);
       if (guide11 == null) {
         break missingId;
       }
 
-      id = R.id_2.guide89;
+      id = R.id.guide89;
       Guideline guide89 = ViewBindings.findChildViewById(rootView, id);
       if (guide89 == null) {
         break missingId;
       }
 
-      id = R.id_2.guideVerticalCenter;
+      id = R.id.guideVerticalCenter;
       Guideline guideVerticalCenter = ViewBindings.findChildViewById(rootView, id);
       if (guideVerticalCenter == null) {
         break missingId;
       }
 
-      id = R.id_2.holderFailed;
+      id = R.id.holderFailed;
       ConstraintLayout holderFailed = ViewBindings.findChildViewById(rootView, id);
       if (holderFailed == null) {
         break missingId;
       }
 
-      id = R.id_2.holderLoading;
+      id = R.id.holderLoading;
       ConstraintLayout holderLoading = ViewBindings.findChildViewById(rootView, id);
       if (holderLoading == null) {
         break missingId;
       }
 
-      id = R.id_2.holderSuccess;
+      id = R.id.holderSuccess;
       ConstraintLayout holderSuccess = ViewBindings.findChildViewById(rootView, id);
       if (holderSuccess == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView208;
+      id = R.id.imageView208;
       GifImageView imageView208 = ViewBindings.findChildViewById(rootView, id);
       if (imageView208 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView23;
+      id = R.id.imageView23;
       // Despite its name, this field is typed TextView. The element with this id must therefore be
       // a TextView or a subclass, or binding fails with a ClassCastException.
       TextView imageView23 = ViewBindings.findChildViewById(rootView, id);
@@ -462,49 +462,49 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id_2.imageView26;
+      id = R.id.imageView26;
       ImageView imageView26 = ViewBindings.findChildViewById(rootView, id);
       if (imageView26 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView27;
+      id = R.id.imageView27;
       GifImageView imageView27 = ViewBindings.findChildViewById(rootView, id);
       if (imageView27 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView28;
+      id = R.id.imageView28;
       GifImageView imageView28 = ViewBindings.findChildViewById(rootView, id);
       if (imageView28 == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView302;
+      id = R.id.imageView302;
       ImageView imageView302 = ViewBindings.findChildViewById(rootView, id);
       if (imageView302 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLoadingGif;
+      id = R.id.ivLoadingGif;
       GifImageView ivLoadingGif = ViewBindings.findChildViewById(rootView, id);
       if (ivLoadingGif == null) {
         break missingId;
       }
 
-      id = R.id_2.orderID;
+      id = R.id.orderID;
       TextView orderID = ViewBindings.findChildViewById(rootView, id);
       if (orderID == null) {
         break missingId;
       }
 
-      id = R.id_2.orderIDText;
+      id = R.id.orderIDText;
       TextView orderIDText = ViewBindings.findChildViewById(rootView, id);
       if (orderIDText == null) {
         break missingId;
       }
 
-      id = R.id_2.paidWithAlgerie;
+      id = R.id.paidWithAlgerie;
       // An included layout is located by the include's id as a plain View. It is then wrapped in
       // its own binding, and the outer binding stores that binding rather than the view.
       View paidWithAlgerie = ViewBindings.findChildViewById(rootView, id);
@@ -515,7 +515,7 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
       // in the outer layout for this lookup to succeed.
       LayoutPaidWithAlgerieBinding binding_paidWithAlgerie = LayoutPaidWithAlgerieBinding.bind(paidWithAlgerie);
 
-      id = R.id_2.paidWithGoubbaCredit;
+      id = R.id.paidWithGoubbaCredit;
       View paidWithGoubbaCredit = ViewBindings.findChildViewById(rootView, id);
       if (paidWithGoubbaCredit == null) {
         break missingId;
@@ -523,7 +523,7 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
       // Same pattern as paidWithAlgerie: find the include's root, then bind the layout inside it.
       LayoutPaidWithGoubbaCreditBinding binding_paidWithGoubbaCredit = LayoutPaidWithGoubbaCreditBinding.bind(paidWithGoubbaCredit);
 
-      id = R.id_2.paidWithInternationalCard;
+      id = R.id.paidWithInternationalCard;
       View paidWithInternationalCard = ViewBindings.findChildViewById(rootView, id);
       if (paidWithInternationalCard == null) {
         break missingId;
@@ -532,163 +532,163 @@ public final class ActivityExclusiveCardPaymentStateBinding implements ViewBindi
       // though the content shown at runtime may use only one of them.
       LayoutPaidWithInternationalCardBinding binding_paidWithInternationalCard = LayoutPaidWithInternationalCardBinding.bind(paidWithInternationalCard);
 
-      id = R.id_2.paymentInfo;
+      id = R.id.paymentInfo;
       MaterialCardView paymentInfo = ViewBindings.findChildViewById(rootView, id);
       if (paymentInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentReceiptHolder;
+      id = R.id.paymentReceiptHolder;
       ConstraintLayout paymentReceiptHolder = ViewBindings.findChildViewById(rootView, id);
       if (paymentReceiptHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentSuccessWithMethod;
+      id = R.id.paymentSuccessWithMethod;
       TextView paymentSuccessWithMethod = ViewBindings.findChildViewById(rootView, id);
       if (paymentSuccessWithMethod == null) {
         break missingId;
       }
 
-      id = R.id_2.successSign;
+      id = R.id.successSign;
       ImageView successSign = ViewBindings.findChildViewById(rootView, id);
       if (successSign == null) {
         break missingId;
       }
 
-      id = R.id_2.textView33;
+      id = R.id.textView33;
       TextView textView33 = ViewBindings.findChildViewById(rootView, id);
       if (textView33 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView34;
+      id = R.id.textView34;
       TextView textView34 = ViewBindings.findChildViewById(rootView, id);
       if (textView34 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView35;
+      id = R.id.textView35;
       TextView textView35 = ViewBindings.findChildViewById(rootView, id);
       if (textView35 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView407;
+      id = R.id.textView407;
       TextView textView407 = ViewBindings.findChildViewById(rootView, id);
       if (textView407 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView44;
+      id = R.id.textView44;
       TextView textView44 = ViewBindings.findChildViewById(rootView, id);
       if (textView44 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView46;
+      id = R.id.textView46;
       TextView textView46 = ViewBindings.findChildViewById(rootView, id);
       if (textView46 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView466;
+      id = R.id.textView466;
       TextView textView466 = ViewBindings.findChildViewById(rootView, id);
       if (textView466 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView47;
+      id = R.id.textView47;
       TextView textView47 = ViewBindings.findChildViewById(rootView, id);
       if (textView47 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView53;
+      id = R.id.textView53;
       TextView textView53 = ViewBindings.findChildViewById(rootView, id);
       if (textView53 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView55;
+      id = R.id.textView55;
       TextView textView55 = ViewBindings.findChildViewById(rootView, id);
       if (textView55 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView60;
+      id = R.id.textView60;
       TextView textView60 = ViewBindings.findChildViewById(rootView, id);
       if (textView60 == null) {
         break missingId;
       }
 
-      id = R.id_2.textView65;
+      id = R.id.textView65;
       TextView textView65 = ViewBindings.findChildViewById(rootView, id);
       if (textView65 == null) {
         break missingId;
       }
 
-      id = R.id_2.transactionID;
+      id = R.id.transactionID;
       TextView transactionID = ViewBindings.findChildViewById(rootView, id);
       if (transactionID == null) {
         break missingId;
       }
 
-      id = R.id_2.transactionIDText;
+      id = R.id.transactionIDText;
       TextView transactionIDText = ViewBindings.findChildViewById(rootView, id);
       if (transactionIDText == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCreated;
+      id = R.id.tvCreated;
       TextView tvCreated = ViewBindings.findChildViewById(rootView, id);
       if (tvCreated == null) {
         break missingId;
       }
 
-      id = R.id_2.tvHandlingFee;
+      id = R.id.tvHandlingFee;
       TextView tvHandlingFee = ViewBindings.findChildViewById(rootView, id);
       if (tvHandlingFee == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPayed;
+      id = R.id.tvPayed;
       TextView tvPayed = ViewBindings.findChildViewById(rootView, id);
       if (tvPayed == null) {
         break missingId;
       }
 
-      id = R.id_2.tvPaymentNo;
+      id = R.id.tvPaymentNo;
       TextView tvPaymentNo = ViewBindings.findChildViewById(rootView, id);
       if (tvPaymentNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotal;
+      id = R.id.tvTotal;
       TextView tvTotal = ViewBindings.findChildViewById(rootView, id);
       if (tvTotal == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTotalGBC;
+      id = R.id.tvTotalGBC;
       TextView tvTotalGBC = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalGBC == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTradeAmount;
+      id = R.id.tvTradeAmount;
       TextView tvTradeAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeAmount == null) {
         break missingId;
       }
 
-      id = R.id_2.tvTradeAmountGBC;
+      id = R.id.tvTradeAmountGBC;
       TextView tvTradeAmountGBC = ViewBindings.findChildViewById(rootView, id);
       if (tvTradeAmountGBC == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       // Kept as a plain View, so the element with this id may be of any view type without
       // affecting the lookup.
       View view4 = ViewBindings.findChildViewById(rootView, id);

@@ -284,265 +284,265 @@ public final class FragmentProfileUpdatedBinding implements ViewBinding {
     // no binding is constructed. Lookups stop at the first gap, so when several views are absent
     // only the first in this order is reported.
     missingId: {
-      id = R.id_2.appVersion;
+      id = R.id.appVersion;
       TextView appVersion = ViewBindings.findChildViewById(rootView, id);
       if (appVersion == null) {
         break missingId;
       }
 
-      id = R.id_2.availableDA;
+      id = R.id.availableDA;
       TextView availableDA = ViewBindings.findChildViewById(rootView, id);
       if (availableDA == null) {
         break missingId;
       }
 
-      id = R.id_2.availableGbc;
+      id = R.id.availableGbc;
       TextView availableGbc = ViewBindings.findChildViewById(rootView, id);
       if (availableGbc == null) {
         break missingId;
       }
 
-      id = R.id_2.availableGbcContainer;
+      id = R.id.availableGbcContainer;
       CardView availableGbcContainer = ViewBindings.findChildViewById(rootView, id);
       if (availableGbcContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.barrierRight;
+      id = R.id.barrierRight;
       Barrier barrierRight = ViewBindings.findChildViewById(rootView, id);
       if (barrierRight == null) {
         break missingId;
       }
 
-      id = R.id_2.btnRegister;
+      id = R.id.btnRegister;
       AppCompatButton btnRegister = ViewBindings.findChildViewById(rootView, id);
       if (btnRegister == null) {
         break missingId;
       }
 
-      id = R.id_2.btnReminder;
+      id = R.id.btnReminder;
       ConstraintLayout btnReminder = ViewBindings.findChildViewById(rootView, id);
       if (btnReminder == null) {
         break missingId;
       }
 
-      id = R.id_2.btnSignIn;
+      id = R.id.btnSignIn;
       AppCompatButton btnSignIn = ViewBindings.findChildViewById(rootView, id);
       if (btnSignIn == null) {
         break missingId;
       }
 
-      id = R.id_2.cashbackContainer;
+      id = R.id.cashbackContainer;
       LinearLayout cashbackContainer = ViewBindings.findChildViewById(rootView, id);
       if (cashbackContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.containerRewards;
+      id = R.id.containerRewards;
       LinearLayout containerRewards = ViewBindings.findChildViewById(rootView, id);
       if (containerRewards == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSecurity;
+      id = R.id.containerSecurity;
       LinearLayout containerSecurity = ViewBindings.findChildViewById(rootView, id);
       if (containerSecurity == null) {
         break missingId;
       }
 
-      id = R.id_2.containerSettings;
+      id = R.id.containerSettings;
       LinearLayout containerSettings = ViewBindings.findChildViewById(rootView, id);
       if (containerSettings == null) {
         break missingId;
       }
 
-      id = R.id_2.containerUserInfo;
+      id = R.id.containerUserInfo;
       MaterialCardView containerUserInfo = ViewBindings.findChildViewById(rootView, id);
       if (containerUserInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.goubbaId;
+      id = R.id.goubbaId;
       TextView goubbaId = ViewBindings.findChildViewById(rootView, id);
       if (goubbaId == null) {
         break missingId;
       }
 
-      id = R.id_2.imageView20;
+      id = R.id.imageView20;
       ImageView imageView20 = ViewBindings.findChildViewById(rootView, id);
       if (imageView20 == null) {
         break missingId;
       }
 
-      id = R.id_2.ivCloseReminder;
+      id = R.id.ivCloseReminder;
       ImageView ivCloseReminder = ViewBindings.findChildViewById(rootView, id);
       if (ivCloseReminder == null) {
         break missingId;
       }
 
-      id = R.id_2.ivLockUnlock;
+      id = R.id.ivLockUnlock;
       ImageView ivLockUnlock = ViewBindings.findChildViewById(rootView, id);
       if (ivLockUnlock == null) {
         break missingId;
       }
 
-      id = R.id_2.logOut;
+      id = R.id.logOut;
       TextView logOut = ViewBindings.findChildViewById(rootView, id);
       if (logOut == null) {
         break missingId;
       }
 
-      id = R.id_2.membershipHolder;
+      id = R.id.membershipHolder;
       LinearLayout membershipHolder = ViewBindings.findChildViewById(rootView, id);
       if (membershipHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.membershipStatus;
+      id = R.id.membershipStatus;
       TextView membershipStatus = ViewBindings.findChildViewById(rootView, id);
       if (membershipStatus == null) {
         break missingId;
       }
 
-      id = R.id_2.myCards;
+      id = R.id.myCards;
       LinearLayout myCards = ViewBindings.findChildViewById(rootView, id);
       if (myCards == null) {
         break missingId;
       }
 
-      id = R.id_2.notSignedIn;
+      id = R.id.notSignedIn;
       ConstraintLayout notSignedIn = ViewBindings.findChildViewById(rootView, id);
       if (notSignedIn == null) {
         break missingId;
       }
 
-      id = R.id_2.paymentContainer;
+      id = R.id.paymentContainer;
       LinearLayout paymentContainer = ViewBindings.findChildViewById(rootView, id);
       if (paymentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.profileImage;
+      id = R.id.profileImage;
       ShapeableImageView profileImage = ViewBindings.findChildViewById(rootView, id);
       if (profileImage == null) {
         break missingId;
       }
 
-      id = R.id_2.profileVerificationContainer;
+      id = R.id.profileVerificationContainer;
       LinearLayout profileVerificationContainer = ViewBindings.findChildViewById(rootView, id);
       if (profileVerificationContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.reminderHolder;
+      id = R.id.reminderHolder;
       MaterialCardView reminderHolder = ViewBindings.findChildViewById(rootView, id);
       if (reminderHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.supportContainer;
+      id = R.id.supportContainer;
       LinearLayout supportContainer = ViewBindings.findChildViewById(rootView, id);
       if (supportContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.termsAndConditions;
+      id = R.id.termsAndConditions;
       TextView termsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditions == null) {
         break missingId;
       }
 
-      id = R.id_2.tvFirstRegPoints;
+      id = R.id.tvFirstRegPoints;
       TextView tvFirstRegPoints = ViewBindings.findChildViewById(rootView, id);
       if (tvFirstRegPoints == null) {
         break missingId;
       }
 
-      id = R.id_2.userEmail;
+      id = R.id.userEmail;
       TextView userEmail = ViewBindings.findChildViewById(rootView, id);
       if (userEmail == null) {
         break missingId;
       }
 
-      id = R.id_2.userRank;
+      id = R.id.userRank;
       TextView userRank = ViewBindings.findChildViewById(rootView, id);
       if (userRank == null) {
         break missingId;
       }
 
-      id = R.id_2.verificationBadge;
+      id = R.id.verificationBadge;
       TextView verificationBadge = ViewBindings.findChildViewById(rootView, id);
       if (verificationBadge == null) {
         break missingId;
       }
 
-      id = R.id_2.verificationBadgeHolder;
+      id = R.id.verificationBadgeHolder;
       FrameLayout verificationBadgeHolder = ViewBindings.findChildViewById(rootView, id);
       if (verificationBadgeHolder == null) {
         break missingId;
       }
 
-      id = R.id_2.view1;
+      id = R.id.view1;
       View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view10;
+      id = R.id.view10;
       View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
-      id = R.id_2.view11;
+      id = R.id.view11;
       View view11 = ViewBindings.findChildViewById(rootView, id);
       if (view11 == null) {
         break missingId;
       }
 
-      id = R.id_2.view2;
+      id = R.id.view2;
       View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view3;
+      id = R.id.view3;
       View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view4;
+      id = R.id.view4;
       View view4 = ViewBindings.findChildViewById(rootView, id);
       if (view4 == null) {
         break missingId;
       }
 
-      id = R.id_2.view5;
+      id = R.id.view5;
       View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
-      id = R.id_2.view6;
+      id = R.id.view6;
       View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
-      id = R.id_2.view7;
+      id = R.id.view7;
       View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
-      id = R.id_2.walletContainer;
+      id = R.id.walletContainer;
       ConstraintLayout walletContainer = ViewBindings.findChildViewById(rootView, id);
       if (walletContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.walletIcon;
+      id = R.id.walletIcon;
       ImageView walletIcon = ViewBindings.findChildViewById(rootView, id);
       if (walletIcon == null) {
         break missingId;

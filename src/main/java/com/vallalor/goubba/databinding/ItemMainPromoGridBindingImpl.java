@@ -154,6 +154,11 @@ public class ItemMainPromoGridBindingImpl extends ItemMainPromoGridBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and cleared under the lock. A setDataitem that runs during binding

@@ -101,6 +101,11 @@ public class ItemOfferForMembershipBindingImpl extends ItemOfferForMembershipBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are snapshotted and cleared under the lock, so a setReward during binding

@@ -34,14 +34,12 @@ public final class LayoutPaidWithInternationalCardBinding implements ViewBinding
     }
     return bind(root);
   }
-  /** Resolves every child by id; the first one missing ends the lookup with an exception naming it. */
+  /** The layout has no child views to look up; the root is the whole binding. */
   @NonNull
   public static LayoutPaidWithInternationalCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new LayoutPaidWithInternationalCardBinding((LinearLayout) rootView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LayoutPaidWithInternationalCardBinding((LinearLayout) rootView);
   }
 }

@@ -100,7 +100,7 @@ public final class ListItemPrimaryCardBinding implements ViewBinding {
     // Lookups run in field order and stop at the first missing view, so only that ID is reported
     // even if later views are also absent.
     missingId: {
-      id = R.id_2.algeriaPaymentDetailsHolder;
+      id = R.id.algeriaPaymentDetailsHolder;
       LinearLayout algeriaPaymentDetailsHolder = ViewBindings.findChildViewById(rootView, id);
       if (algeriaPaymentDetailsHolder == null) {
         break missingId;
@@ -111,43 +111,43 @@ public final class ListItemPrimaryCardBinding implements ViewBinding {
       // ClassCastException here, before the remaining lookups run.
       MaterialCardView algeriaPaymentHolder = (MaterialCardView) rootView;
 
-      id = R.id_2.btnDelete;
+      id = R.id.btnDelete;
       MaterialCardView btnDelete = ViewBindings.findChildViewById(rootView, id);
       if (btnDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.changeAddCardAlgerian;
+      id = R.id.changeAddCardAlgerian;
       TextView changeAddCardAlgerian = ViewBindings.findChildViewById(rootView, id);
       if (changeAddCardAlgerian == null) {
         break missingId;
       }
 
-      id = R.id_2.ivDelete;
+      id = R.id.ivDelete;
       ImageView ivDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivDelete == null) {
         break missingId;
       }
 
-      id = R.id_2.ivEllipse;
+      id = R.id.ivEllipse;
       ImageView ivEllipse = ViewBindings.findChildViewById(rootView, id);
       if (ivEllipse == null) {
         break missingId;
       }
 
-      id = R.id_2.textView42;
+      id = R.id.textView42;
       TextView textView42 = ViewBindings.findChildViewById(rootView, id);
       if (textView42 == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCardNo;
+      id = R.id.tvCardNo;
       TextView tvCardNo = ViewBindings.findChildViewById(rootView, id);
       if (tvCardNo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvExpiry;
+      id = R.id.tvExpiry;
       TextView tvExpiry = ViewBindings.findChildViewById(rootView, id);
       if (tvExpiry == null) {
         break missingId;

@@ -84,37 +84,37 @@ public final class ListItemWaitingCodeBinding implements ViewBinding {
     // The first null lookup breaks out with id set to that view's ID, and later views are not
     // checked.
     missingId: {
-      id = R.id_2.btnTopUp;
+      id = R.id.btnTopUp;
       ImageView btnTopUp = ViewBindings.findChildViewById(rootView, id);
       if (btnTopUp == null) {
         break missingId;
       }
 
-      id = R.id_2.creationTime;
+      id = R.id.creationTime;
       TextView creationTime = ViewBindings.findChildViewById(rootView, id);
       if (creationTime == null) {
         break missingId;
       }
 
-      id = R.id_2.orderID;
+      id = R.id.orderID;
       TextView orderID = ViewBindings.findChildViewById(rootView, id);
       if (orderID == null) {
         break missingId;
       }
 
-      id = R.id_2.products;
+      id = R.id.products;
       RecyclerView products = ViewBindings.findChildViewById(rootView, id);
       if (products == null) {
         break missingId;
       }
 
-      id = R.id_2.textView6;
+      id = R.id.textView6;
       TextView textView6 = ViewBindings.findChildViewById(rootView, id);
       if (textView6 == null) {
         break missingId;
       }
 
-      id = R.id_2.totalDa;
+      id = R.id.totalDa;
       TextView totalDa = ViewBindings.findChildViewById(rootView, id);
       if (totalDa == null) {
         break missingId;
