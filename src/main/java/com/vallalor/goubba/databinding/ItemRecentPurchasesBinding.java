@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+<<<<<<< HEAD
 
 import com.vallalor.goubba.R;
 
@@ -24,6 +25,14 @@ public abstract class ItemRecentPurchasesBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
+=======
+import com.vallalor.goubba.R;
+
+/** Data-binding holder for the item_recent_purchases layout. */
+public abstract class ItemRecentPurchasesBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView cardQuantity;
+>>>>>>> javafix
   @NonNull
   public final TextView cardType;
 
@@ -31,6 +40,7 @@ public abstract class ItemRecentPurchasesBinding extends ViewDataBinding {
   public final TextView creationTime;
 
   @NonNull
+<<<<<<< HEAD
   public final TextView cardQuantity;
 
   protected ItemRecentPurchasesBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -38,12 +48,25 @@ public abstract class ItemRecentPurchasesBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivCard = ivCard;
     this.title = title;
+=======
+  public final ImageView ivCard;
+  @NonNull
+  public final TextView title;
+
+  protected ItemRecentPurchasesBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView cardQuantity, TextView cardType, TextView creationTime, ImageView ivCard,
+      TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.cardQuantity = cardQuantity;
+>>>>>>> javafix
     this.cardType = cardType;
     this.creationTime = creationTime;
-    this.cardQuantity = cardQuantity;
+    this.ivCard = ivCard;
+    this.title = title;
   }
 
   @NonNull
+<<<<<<< HEAD
   public static ItemRecentPurchasesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses whatever default component DataBindingUtil currently holds, so the result depends on
@@ -80,5 +103,18 @@ public abstract class ItemRecentPurchasesBinding extends ViewDataBinding {
     // The view must be the root of item_recent_purchases, because the binding is resolved by
     // that layout id before the cast.
     return (ItemRecentPurchasesBinding)bind(component, view, R.layout.item_recent_purchases);
+=======
+  public static ItemRecentPurchasesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemRecentPurchasesBinding>inflateInternal(inflater, R.layout.item_recent_purchases, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemRecentPurchasesBinding inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.<ItemRecentPurchasesBinding>inflateInternal(inflater, R.layout.item_recent_purchases, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ItemRecentPurchasesBinding bind(@NonNull View view) {
+    return (ItemRecentPurchasesBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_recent_purchases);
+>>>>>>> javafix
   }
 }

@@ -1,5 +1,6 @@
 package com.vallalor.goubba.databinding;
 
+<<<<<<< HEAD
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,12 +23,26 @@ public class ItemRecentPurchasesBindingImpl extends ItemRecentPurchasesBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+=======
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.vallalor.goubba.R;
+
+/** The generated binding of item_recent_purchases: each view found by its id, no binding expressions. */
+public class ItemRecentPurchasesBindingImpl extends ItemRecentPurchasesBinding {
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+    static {
+>>>>>>> javafix
         sViewsWithIds.put(R.id.ivCard, 1);
         sViewsWithIds.put(R.id.title, 2);
         sViewsWithIds.put(R.id.cardType, 3);
         sViewsWithIds.put(R.id.creationTime, 4);
         sViewsWithIds.put(R.id.cardQuantity, 5);
     }
+<<<<<<< HEAD
 
     public ItemRecentPurchasesBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -40,10 +55,23 @@ public class ItemRecentPurchasesBindingImpl extends ItemRecentPurchasesBinding  
             , (TextView) bindings[4]
             , (TextView) bindings[5]
             );
+=======
+    public ItemRecentPurchasesBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+    }
+    private ItemRecentPurchasesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]);
+>>>>>>> javafix
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }
+<<<<<<< HEAD
 
     @Override
     public void invalidateAll() {
@@ -68,10 +96,25 @@ public class ItemRecentPurchasesBindingImpl extends ItemRecentPurchasesBinding  
         return true;
     }
 
+=======
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+>>>>>>> javafix
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
+<<<<<<< HEAD
 
     @Override
     protected void executeBindings() {
@@ -81,4 +124,9 @@ public class ItemRecentPurchasesBindingImpl extends ItemRecentPurchasesBinding  
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+=======
+    @Override
+    protected void executeBindings() {
+    }
+>>>>>>> javafix
 }
