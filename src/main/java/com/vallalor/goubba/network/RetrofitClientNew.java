@@ -38,6 +38,7 @@ public class RetrofitClientNew {
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
+                .callbackExecutor(command -> new android.os.Handler(android.os.Looper.getMainLooper()).post(command))
                 .build()
                 .create(ApiInterface.class);
     }
