@@ -15,20 +15,11 @@ import com.vallalor.goubba.R;
 public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button ivClose;
-<<<<<<< HEAD
-
-=======
->>>>>>> javafix
   @NonNull
   public final android.widget.TextView tvPointText;
 
   protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-<<<<<<< HEAD
-      android.widget.Button ivClose,
-      android.widget.TextView tvPointText) {
-=======
       android.widget.Button ivClose, android.widget.TextView tvPointText) {
->>>>>>> javafix
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvPointText = tvPointText;
