@@ -51,7 +51,12 @@ class StartProgram {
             settle(10)
             show("start")
             for (action in System.getProperty("start.actions", "").split(' ').filter { it.isNotBlank() }) {
-                act(action)
+                try {
+                    act(action)
+                } catch (e: RuntimeException) {
+                    println("== $action: not done: ${e.message}")
+                    break
+                }
                 settle(if (action.startsWith("wait:")) action.substringAfter(':').toInt() else 3)
                 show(action)
             }
