@@ -19,7 +19,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.helper.Constants
-import com.vallalor.goubba.pref.SpManager
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.start.Host
 import com.vallalor.goubba.stubserver.StubServer
@@ -102,7 +101,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun firstLaunchAsksForTheLanguageThenOpensTheIntroAndLaterLaunchesGoStraightToTheDashboard() {
+    fun firstLaunchGoesThroughLanguageAndIntroThenLaterLaunchesGoStraightToTheDashboard() {
         open(SplashScreenActivity::class.java)
         settle(6)
         assertEquals(FirstInstallActivity::class.java.name, next())
@@ -111,9 +110,8 @@ class AccountJobsTest {
         settle(2)
         assertEquals("en", SessionManager(app).locale)
         assertEquals(IntroScreenActivity::class.java.name, next())
-        // What the intro's skip and last page store (the intro's GIF pages need the GIF library's
-        // native code, which this host lacks).
-        SpManager.saveSPBoolean("is_first_time", false)
+        open(IntroScreenActivity::class.java).tap("skip")
+        assertEquals(DashboardActivity::class.java.name, next())
         open(SplashScreenActivity::class.java)
         settle(6)
         assertEquals(DashboardActivity::class.java.name, next())
