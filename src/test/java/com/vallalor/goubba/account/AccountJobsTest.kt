@@ -29,6 +29,7 @@ import com.vallalor.goubba.ui.device_authentication.change_pin_code.ChangePinCod
 import com.vallalor.goubba.ui.device_authentication.forget_pin.ForgetPinActivity
 import com.vallalor.goubba.ui.device_authentication.reset_pin.ResetPinActivity
 import com.vallalor.goubba.ui.device_authentication.set_pin.SetUpPinActivity
+import com.vallalor.goubba.ui.editprofile2.UpdateSingleProfileInfoActivity
 import com.vallalor.goubba.ui.forgotpassword.ForgotPasswordActivity
 import com.vallalor.goubba.ui.intro.IntroScreenActivity
 import com.vallalor.goubba.ui.onboarding.OnBoardingActivity
@@ -230,5 +231,15 @@ class AccountJobsTest {
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+    }
+
+    @Test
+    fun editingTheNameSavesItOnTheServer() {
+        val u = server.newUser("lu@example.com", "Lu", "Old", "secret12")
+        signedIn(u)
+        val screen = open(UpdateSingleProfileInfoActivity::class.java, Intent().putExtra("update-field", "name"))
+        screen.type("name", "Lucia"); screen.type("lastName", "New")
+        screen.tap("btnSave")
+        assertEquals("Lucia New", u.name())
     }
 }
