@@ -4,13 +4,14 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.vallalor.goubba.helper.Constants
+import com.vallalor.goubba.start.Host
 import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
 import org.robolectric.Shadows.shadowOf
 
-/** One stand-in server for the whole test run; the app's REST client keeps the first base URL it reads. */
+/** The host's stand-in server, shared by every test: the app's REST client keeps the first base URL it reads. */
 object TestServer {
-    val server: StubServer by lazy { StubServer.start().also { System.setProperty("app.base.url", it.baseUrl()) } }
+    val server: StubServer get() = Host.server
 
     /** A new user, signed in as the app signs in: its Bearer token in Constants.AUTH_TOKEN. */
     fun signIn(): User {

@@ -1,6 +1,6 @@
 package com.vallalor.goubba.network
 
-import com.vallalor.goubba.stubserver.StubServer
+import com.vallalor.goubba.start.Host
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +11,7 @@ class RetrofitClientNewTest {
 
     @Test
     fun `API_NEW turns a 401 and a refusal into errors that carry the message, API hands the refusal on`() {
-        // One server for the JVM: RetrofitClientNew reads the base URL once.
-        if (System.getProperty("app.base.url") == null) System.setProperty("app.base.url", StubServer.start().baseUrl())
+        Host.server
         val client = RetrofitClientNew.getINSTANCE()
 
         val unauthenticated = runCatching { client.API_NEW.getUserInfo("Bearer unknown", "fr").execute() }

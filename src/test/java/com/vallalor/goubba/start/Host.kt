@@ -9,13 +9,14 @@ import org.robolectric.RuntimeEnvironment
 /**
  * What the host (Android) does for the program and Robolectric doesn't: it creates the manifest's
  * content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
- * stand-in server and points the base-URL setting (app.base.url) at it.
+ * stand-in server, once, and points the base-URL setting (app.base.url) at it: the app's REST
+ * client keeps the first base URL it reads.
  */
 object Host {
+    val server: StubServer by lazy { StubServer.start().also { System.setProperty("app.base.url", it.baseUrl()) } }
+
     @Suppress("UNCHECKED_CAST")
     fun start(): StubServer {
-        val server = StubServer.start()
-        System.setProperty("app.base.url", server.baseUrl())
         val app = RuntimeEnvironment.getApplication()
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
             .sortedByDescending { it.initOrder }

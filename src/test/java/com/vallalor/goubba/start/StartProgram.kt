@@ -44,24 +44,20 @@ class StartProgram {
 
     @Test
     fun start() {
-        val server = Host.start()
-        try {
-            val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-            launch(main)
-            settle(10)
-            show("start")
-            for (action in System.getProperty("start.actions", "").split(' ').filter { it.isNotBlank() }) {
-                try {
-                    act(action)
-                } catch (e: RuntimeException) {
-                    println("== $action: not done: ${e.message}")
-                    break
-                }
-                settle(if (action.startsWith("wait:")) action.substringAfter(':').toInt() else 3)
-                show(action)
+        Host.start()
+        val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        launch(main)
+        settle(10)
+        show("start")
+        for (action in System.getProperty("start.actions", "").split(' ').filter { it.isNotBlank() }) {
+            try {
+                act(action)
+            } catch (e: RuntimeException) {
+                println("== $action: not done: ${e.message}")
+                break
             }
-        } finally {
-            server.stop()
+            settle(if (action.startsWith("wait:")) action.substringAfter(':').toInt() else 3)
+            show(action)
         }
     }
 

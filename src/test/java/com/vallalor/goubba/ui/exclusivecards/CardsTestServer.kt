@@ -1,18 +1,14 @@
 package com.vallalor.goubba.ui.exclusivecards
 
 import com.vallalor.goubba.helper.Constants
-import com.vallalor.goubba.network.RetrofitClientNew
+import com.vallalor.goubba.start.Host
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
 
 /** The stand-in server of these tests, with the app's clients pointed at it, and a signed-in user with some GC credit. */
 object CardsTestServer {
-    val server: StubServer = StubServer.start().also {
-        System.setProperty("app.base.url", it.baseUrl())
-        // An earlier test class may have built the clients on its own server.
-        RetrofitClientNew.INSTANCE = RetrofitClientNew::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
-    }
+    val server: StubServer get() = Host.server
 
     fun signIn(credit: Int): User {
         val user = server.newUser("user${server.users.size + 1}@example.com", "Test", "User", "secret1")

@@ -18,17 +18,13 @@ class LaunchTest {
     @Suppress("UNCHECKED_CAST")
     @Test
     fun launcherFromTheManifestShowsTheSplashScreen() {
-        val server = Host.start()
-        try {
-            val app = RuntimeEnvironment.getApplication()
-            assertTrue(app is AppController)
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
-                .setup().get()
-            assertEquals(SplashScreenActivity::class.java, activity.javaClass)
-            assertTrue(activity.findViewById<TextView>(R.id.logo).isShown)
-        } finally {
-            server.stop()
-        }
+        Host.start()
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is AppController)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(Class.forName(launch.component!!.className) as Class<Activity>, launch)
+            .setup().get()
+        assertEquals(SplashScreenActivity::class.java, activity.javaClass)
+        assertTrue(activity.findViewById<TextView>(R.id.logo).isShown)
     }
 }
