@@ -152,6 +152,9 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     PollfishUserRejectedSurveyListener
      {
     private var badgesAdapter: BadgesAdapter? = null
+    // One helper for the activity: attaching it again to the same list is a no-op, a second
+    // helper would throw.
+    private val snap = SnapHelperOneByOne()
 
     private lateinit var customDialog: ProgressCustomDialog
     lateinit var globalViewModel: GlobalViewModel
@@ -230,7 +233,6 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
             })
             // One-by-one snapping keeps a single badge centred, so the scroll listener below can
             // read the selected badge from the snap view.
-            val snap = SnapHelperOneByOne()
             snap.attachToRecyclerView(binding.rvBadges)
 
             binding.rvBadges.addOnScrollListener(object : RecyclerView.OnScrollListener() {
