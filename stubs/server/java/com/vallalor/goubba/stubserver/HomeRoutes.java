@@ -1,8 +1,8 @@
 /*
  * Stand-in for the app's REST backend, not the real server: the points tasks of the home tab, the
  * points screen and the earn-points list. Instant tasks (links, interests, push notifications) pay
- * once; rate-the-app and follow screenshots wait for review as "pending"; daily tasks (spin, ads,
- * surveys) pay up to their limit each calendar day. Also the points history, ranks, featured
+ * once; rate-the-app and follow screenshots wait for review as "pending"; daily tasks (visit, spin,
+ * ads, surveys) pay up to their limit each calendar day. Also the points history, ranks, featured
  * rewards, popular cards and the task rules; the user's favourite stores and the store reviews of
  * "rate the deal", each rating paid up to a daily limit. Point values are settings of the catalogue.
  */
@@ -207,6 +207,15 @@ final class HomeRoutes implements Routes {
         });
 
         // ---- daily tasks
+        s.get("v2/user-daily-visits", r -> {
+            User u = r.user();
+            String timeLeft = String.valueOf(secondsToMidnight());
+            if (todayInLedger(u, "daily_visit") > 0)
+                return Map.of("status", 0, "time_left", timeLeft, "points_added", 0, "errors", List.of("You have already received today's visit points."));
+            Map<String, Object> m = paid(u, option("u_points_davisit"), "Daily visit", "daily_visit");
+            m.put("time_left", timeLeft);
+            return m;
+        });
         s.get("v2/spin/wheel/element", r -> {
             Tasks t = of(r.user());
             if (LocalDate.now().equals(t.spinDay) && t.spinConfirmed)
