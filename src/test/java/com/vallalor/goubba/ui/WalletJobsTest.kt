@@ -1,6 +1,9 @@
 package com.vallalor.goubba.ui
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
 import com.vallalor.goubba.network.ResponseState
@@ -8,6 +11,8 @@ import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
+import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
+import com.vallalor.goubba.ui.gp_to_gc.history.GPToGCConversionHistoryActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.view_model.GpToGcConvertHistoryViewModel
 import com.vallalor.goubba.ui.gp_to_gc.view_model.GpToGcViewModel
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
@@ -17,7 +22,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
 /** The wallet jobs (conversion, transfer, deposit), through the app's view models, on the stand-in server. */
@@ -52,6 +60,14 @@ class WalletJobsTest {
         assertEquals(200 to 3, user.points() to user.credit())
         val history = GpToGcConvertHistoryViewModel().allGpToGcConversionList.result().data()
         assertEquals(listOf(300), history.conversionHistory.map { it.points })
+        val list = Robolectric.buildActivity(GPToGCConversionHistoryActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.historyList)
+        for (i in 0..300) if ((list.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ConversionHistoryDetailsActivity::class.java.name, details.component!!.className)
+        assertTrue(details.getStringExtra("data")!!.contains("\"points\":300"))
     }
 
     @Test
