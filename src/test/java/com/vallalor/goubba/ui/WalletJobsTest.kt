@@ -1,6 +1,8 @@
 package com.vallalor.goubba.ui
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.vallalor.goubba.R
@@ -9,6 +11,7 @@ import com.vallalor.goubba.await
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
 import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
@@ -27,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 /** The wallet jobs (conversion, transfer, deposit), through the app's view models, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +97,11 @@ class WalletJobsTest {
         assertEquals(0, vm.createDepositOrder("1", "100", "2", "102", "Edahabia/CIB").result().data().status)
         val order = vm.createDepositOrder("1", "1000", "20", "1020", "Edahabia/CIB").result().data().data!!
         val pay = vm.getEdhabiaPaymentUrl(order.id.toString(), order.orderUkey!!).result().data()
-        assertTrue(URL(pay.formUrl).readText().contains("loyalty://edhabia-payment-result?errors="))
+        val link = Regex("url=(loyalty://edhabia-payment-result[^\"]+)").find(URL(pay.formUrl).readText())!!.groupValues[1]
+        val status = Robolectric.buildActivity(DepositPaymentStatusActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            DepositPaymentStatusActivity::class.java).putExtra("cib-deeplink-command", link)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("The payment was not made", status.findViewById<TextView>(R.id.failedReason).text.toString())
         val failed = DepositTransactionHistoryViewModel().failedTransactionList.result().data()
         assertEquals(listOf(order.orderUkey), failed.map { it.orderUkey })
     }
