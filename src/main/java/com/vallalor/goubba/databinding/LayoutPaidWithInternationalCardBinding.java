@@ -34,14 +34,9 @@ public final class LayoutPaidWithInternationalCardBinding implements ViewBinding
     }
     return bind(root);
   }
-  /** Resolves every child by id; the first one missing ends the lookup with an exception naming it. */
+  /** Wraps the root; this layout has no views looked up by id. */
   @NonNull
   public static LayoutPaidWithInternationalCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new LayoutPaidWithInternationalCardBinding((LinearLayout) rootView);
-    }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return new LayoutPaidWithInternationalCardBinding((LinearLayout) rootView);
   }
 }
