@@ -34,9 +34,12 @@ public final class ActivityMembershipBinding implements ViewBinding {
     }
     return bind(root);
   }
-  /** Wraps the root; this layout has no views looked up by id. */
+  /** The layout has no child views to look up; the root is the whole binding. */
   @NonNull
   public static ActivityMembershipBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
     return new ActivityMembershipBinding((FrameLayout) rootView);
   }
 }

@@ -34,9 +34,12 @@ public final class LayoutPaidWithInternationalCardBinding implements ViewBinding
     }
     return bind(root);
   }
-  /** Wraps the root; this layout has no views looked up by id. */
+  /** The layout has no child views to look up; the root is the whole binding. */
   @NonNull
   public static LayoutPaidWithInternationalCardBinding bind(@NonNull View rootView) {
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
     return new LayoutPaidWithInternationalCardBinding((LinearLayout) rootView);
   }
 }
