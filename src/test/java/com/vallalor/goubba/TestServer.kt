@@ -8,9 +8,15 @@ import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
 import org.robolectric.Shadows.shadowOf
 
-/** One stand-in server for the whole test run; the app's REST client keeps the first base URL it reads. */
+/**
+ * One stand-in server for the whole test run; the app's REST client keeps the first base URL it reads.
+ * The VM is named as on Android, so that Retrofit hands its callbacks to the main thread as it does there.
+ */
 object TestServer {
-    val server: StubServer by lazy { StubServer.start().also { System.setProperty("app.base.url", it.baseUrl()) } }
+    val server: StubServer by lazy {
+        System.setProperty("java.vm.name", "Dalvik")
+        StubServer.start().also { System.setProperty("app.base.url", it.baseUrl()) }
+    }
 
     /** A new user, signed in as the app signs in: its Bearer token in Constants.AUTH_TOKEN. */
     fun signIn(): User {
