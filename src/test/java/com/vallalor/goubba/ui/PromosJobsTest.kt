@@ -8,6 +8,7 @@ import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.ui.allreward.AllRewardActivity
+import com.vallalor.goubba.ui.claimform.ClaimFormActivity
 import com.vallalor.goubba.ui.claimform.ClaimFormViewModel
 import com.vallalor.goubba.ui.claimpoints.ClaimPointsViewModel
 import com.vallalor.goubba.ui.help.HelpViewModel
@@ -85,6 +86,21 @@ class PromosJobsTest {
         val requested = claims.requestData.await()
         assertEquals(listOf(1), requested.map { it.productId })
         assertEquals(0, requested[0].status)
+    }
+
+    @Test
+    fun claimWithoutReceiptIsNotSent() {
+        val product = Gson().fromJson(Gson().toJson(server.catalogue.find("products", 1)), ProductItem.Product::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        val form = Robolectric.buildActivity(ClaimFormActivity::class.java,
+            android.content.Intent(app, ClaimFormActivity::class.java).putExtra("Product", product)).setup().get()
+        for ((id, text) in listOf(R.id.etDate to "01/12/2026", R.id.etOrderNo to "A-1", R.id.etPayment to "Cash"))
+            form.findViewById<android.widget.TextView>(id).text = text
+        form.findViewById<android.view.View>(R.id.btnClaim).performClick()
+        assertEquals(android.view.View.VISIBLE, form.findViewById<android.view.View>(R.id.tvImageError).visibility)
+        val claims = ClaimPointsViewModel()
+        claims.claimedProducts
+        assertTrue(claims.isEmpty.await())
     }
 
     @Test
