@@ -6,8 +6,6 @@ import android.app.NotificationManager
 import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.vallalor.goubba.engageservice.EngageFirebaseMessagingService
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -21,7 +19,6 @@ import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.start.Host
-import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
 import com.vallalor.goubba.ui.device_authentication.DeviceAuthenticationActivity
@@ -53,25 +50,17 @@ import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** The account jobs of the start, run through the app's own screens against the stand-in server. */
-@Suppress("UNCHECKED_CAST")
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
-    private val server get() = shared ?: Host.start().also { shared = it }
+    private val server get() = Host.server
 
     companion object {
-        /** One server for the class: the app's Retrofit client keeps the first base URL it is given. */
-        private var shared: StubServer? = null
         // Retrofit delivers its callbacks on the main thread, as on Android, only when it sees Dalvik.
         init { System.setProperty("java.vm.name", "Dalvik") }
     }
 
-    @Before fun start() {
-        if (shared != null) app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
-        server
-    }
+    @Before fun start() { Host.start() }
 
     private fun settle(seconds: Int) = repeat(seconds * 10) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
