@@ -13,9 +13,12 @@ import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.datastore.UserDataStore
+import com.vallalor.goubba.common.roomdb.db.HistoryDb
+import com.vallalor.goubba.common.roomdb.models.NotificationModel
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.start.Host
@@ -29,6 +32,7 @@ import com.vallalor.goubba.ui.device_authentication.set_pin.SetUpPinActivity
 import com.vallalor.goubba.ui.editprofile2.UpdateSingleProfileInfoActivity
 import com.vallalor.goubba.ui.forgotpassword.ForgotPasswordActivity
 import com.vallalor.goubba.ui.intro.IntroScreenActivity
+import com.vallalor.goubba.ui.notification.NotificationActivity
 import com.vallalor.goubba.ui.onboarding.OnBoardingActivity
 import com.vallalor.goubba.ui.phoneverification.PhoneVerificationActivity
 import com.vallalor.goubba.ui.splash.FirstInstallActivity
@@ -230,5 +234,18 @@ class AccountJobsTest {
         screen.type("name", "Lucia"); screen.type("lastName", "New")
         screen.tap("btnSave")
         assertEquals("Lucia New", u.name())
+    }
+
+    @Test
+    fun theNotificationInboxListsAStoredNotificationAndMarksItReadWhenTapped() {
+        val db = HistoryDb.getDataBase(app)
+        Thread { db.daoHistory().insertNotification(NotificationModel("n1", "Bonus", "Points added", "loyalty://reward", 1L)) }
+            .apply { start(); join() }
+        val inbox = open(NotificationActivity::class.java)
+        val list = inbox.window.decorView.find("notificationRecyclerView") as RecyclerView
+        assertTrue(texts(list).contains("Bonus"))
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle(1)
+        db.openHelper.readableDatabase.query("SELECT read FROM notification_table").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
     }
 }
