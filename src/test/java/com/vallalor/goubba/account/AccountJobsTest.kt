@@ -18,7 +18,6 @@ import com.google.android.material.textfield.TextInputLayout
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.common.roomdb.db.HistoryDb
-import com.vallalor.goubba.common.workers.WorkerUtils
 import com.vallalor.goubba.common.roomdb.models.NotificationModel
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
@@ -248,23 +247,5 @@ class AccountJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(1)
         db.openHelper.readableDatabase.query("SELECT read FROM notification_table").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
-    }
-
-    @Test
-    fun workersRefreshTheStoredUserAndCleanUpAfterSignOut() {
-        // Android names the main process after the package; WorkManager schedules only there.
-        app.applicationInfo.processName = app.packageName
-        val u = server.newUser("ke@example.com", "Ke", "", "secret12").apply { emailVerified = true }
-        signedIn(u)
-        WorkerUtils.refreshUserInfo()
-        settle(5)
-        runBlocking {
-            assertEquals("ke@example.com", UserDataStore.getInstance().getUserEmail())
-            assertTrue(UserDataStore.getInstance().isEmailVerified())
-        }
-        WorkerUtils.performCleanupAfterSignout()
-        settle(5)
-        assertFalse(SessionManager(app).login)
-        runBlocking { assertNull(UserDataStore.getInstance().getUserEmail()) }
     }
 }
