@@ -1,13 +1,21 @@
 package com.vallalor.goubba.ui
 
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
+import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
+import com.vallalor.goubba.ui.gp_to_gc.history.GPToGCConversionHistoryActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.view_model.GpToGcConvertHistoryViewModel
 import com.vallalor.goubba.ui.gp_to_gc.view_model.GpToGcViewModel
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
@@ -17,8 +25,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import java.net.URL
+import java.time.Duration
 
 /** The wallet jobs (conversion, transfer, deposit), through the app's view models, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +64,14 @@ class WalletJobsTest {
         assertEquals(200 to 3, user.points() to user.credit())
         val history = GpToGcConvertHistoryViewModel().allGpToGcConversionList.result().data()
         assertEquals(listOf(300), history.conversionHistory.map { it.points })
+        val list = Robolectric.buildActivity(GPToGCConversionHistoryActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.historyList)
+        for (i in 0..300) if ((list.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ConversionHistoryDetailsActivity::class.java.name, details.component!!.className)
+        assertTrue(details.getStringExtra("data")!!.contains("\"points\":300"))
     }
 
     @Test
@@ -77,7 +97,11 @@ class WalletJobsTest {
         assertEquals(0, vm.createDepositOrder("1", "100", "2", "102", "Edahabia/CIB").result().data().status)
         val order = vm.createDepositOrder("1", "1000", "20", "1020", "Edahabia/CIB").result().data().data!!
         val pay = vm.getEdhabiaPaymentUrl(order.id.toString(), order.orderUkey!!).result().data()
-        assertTrue(URL(pay.formUrl).readText().contains("loyalty://edhabia-payment-result?errors="))
+        val link = Regex("url=(loyalty://edhabia-payment-result[^\"]+)").find(URL(pay.formUrl).readText())!!.groupValues[1]
+        val status = Robolectric.buildActivity(DepositPaymentStatusActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
+            DepositPaymentStatusActivity::class.java).putExtra("cib-deeplink-command", link)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals("The payment was not made", status.findViewById<TextView>(R.id.failedReason).text.toString())
         val failed = DepositTransactionHistoryViewModel().failedTransactionList.result().data()
         assertEquals(listOf(order.orderUkey), failed.map { it.orderUkey })
     }
