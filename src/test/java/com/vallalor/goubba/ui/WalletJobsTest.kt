@@ -18,6 +18,7 @@ import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.GPToGCConversionHistoryActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.view_model.GpToGcConvertHistoryViewModel
 import com.vallalor.goubba.ui.gp_to_gc.view_model.GpToGcViewModel
+import com.vallalor.goubba.ui.transfer.TransferActivity
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferPaymentAndResultViewModel
 import org.junit.Assert.assertEquals
@@ -80,6 +81,9 @@ class WalletJobsTest {
         val receiver = server.newUser("r${System.nanoTime()}@test.example", "Rob", "Roe", "secret12")
         val number = phone(receiver)
         server.ledger.add(user, Ledger.CREDIT, 50, "seed", "seed")
+        val available = Robolectric.buildActivity(TransferActivity::class.java).setup().get().findViewById<TextView>(R.id.tvAvailableAmount)
+        for (i in 0..300) if (available.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("50 GC", available.text.toString())
         val vm = TransferGbcViewModel()
         assertTrue(vm.addTransfer("559999999", 20).result() is ResponseState.Error)
         assertTrue(vm.addTransfer(number, 50).result() is ResponseState.Error)
