@@ -111,7 +111,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
     }
 
     /**
-     * collectLatest keeps the Pro upsell in step with membership changes. A null or false status
+     * collectLatest keeps the Pro upsell in step with membership changes. Only a "free" status
      * shows the upsell.
      */
     private fun checkMembershipStatus() {
