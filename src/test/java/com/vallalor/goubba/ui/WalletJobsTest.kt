@@ -12,6 +12,7 @@ import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
+import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
 import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
@@ -30,6 +31,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import java.io.File
 import java.net.URL
 import java.time.Duration
 
@@ -106,7 +110,10 @@ class WalletJobsTest {
             DepositPaymentStatusActivity::class.java).putExtra("cib-deeplink-command", link)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         assertEquals("The payment was not made", status.findViewById<TextView>(R.id.failedReason).text.toString())
-        val failed = DepositTransactionHistoryViewModel().failedTransactionList.result().data()
-        assertEquals(listOf(order.orderUkey), failed.map { it.orderUkey })
+        val receipt = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        assertTrue(runBlocking { DepositRepo().createDepositOrder("1", "1000", "0", "1000", "Bank transfer/CCP", null, receipt, "image/png".toMediaType()) })
+        val history = DepositTransactionHistoryViewModel()
+        assertEquals(listOf(order.orderUkey), history.failedTransactionList.result().data().map { it.orderUkey })
+        assertEquals(listOf("Bank transfer/CCP"), history.pendingTransactionList.result().data().map { it.paymentMethod })
     }
 }
