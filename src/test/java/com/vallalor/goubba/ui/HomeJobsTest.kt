@@ -1,8 +1,17 @@
 package com.vallalor.goubba.ui
 
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
+import com.vallalor.goubba.helper.Constants
+import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.dashboard.DashboardActivity
 import com.vallalor.goubba.ui.favoriteshops.FavoriteShopViewModel
 import com.vallalor.goubba.ui.interest.InterestViewModel
 import com.vallalor.goubba.ui.point.PointViewModel
@@ -13,7 +22,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The points tasks of the home tab and the points screen, through the app's view models, on the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,5 +119,25 @@ class HomeJobsTest {
         assertTrue(vm.updateFavStores("1,2").await().pointsAdded!!.toInt() > 0)
         assertEquals(listOf(1, 2), FavoriteShopViewModel().getUserFavStores().await().data!!.map { it.id })
         assertEquals(true, points.getTaskStatus().await().storeStatus)
+    }
+
+    private fun settle() = repeat(6) { Thread.sleep(300); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) }
+
+    @Test
+    fun homeShowsTheLandingAndTheWheelPaysWhatItShows() {
+        val app = RuntimeEnvironment.getApplication()
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        SessionManager(app).apply { login = true; token = Constants.AUTH_TOKEN }
+        val home = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
+        settle()
+        assertEquals("Bronze", home.findViewById<TextView>(R.id.diamant_text).text)
+        assertTrue(home.findViewById<View>(R.id.promo_code_holder).isShown)
+        val before = user.points()
+        home.findViewById<View>(R.id.cvSpinWheel).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSpin).performClick()
+        settle()
+        val won = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPointText).text.filter { it.isDigit() }.toString().toInt()
+        assertEquals(before + won, user.points())
     }
 }
