@@ -15,13 +15,11 @@ import com.vallalor.goubba.R;
 public abstract class DialogLoadingBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.Button ivClose;
-
   @NonNull
   public final android.widget.TextView tvPointText;
 
   protected DialogLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.Button ivClose,
-      android.widget.TextView tvPointText) {
+      android.widget.Button ivClose, android.widget.TextView tvPointText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivClose = ivClose;
     this.tvPointText = tvPointText;
