@@ -10,7 +10,7 @@ stubs=()
 for d in stubs/*/; do
   case "$d" in stubs/server/|stubs/native-lib/) ;; *) stubs+=("$d") ;; esac
 done
-rsync -a --delete \
+rsync -a --delete --delete-excluded \
   --exclude-from=<(sed -n 's#^src/main/java/#/#p' build/left-out.txt) \
   --include='*/' --include='*.kt' --include='*.java' --exclude='*' --prune-empty-dirs \
   src/main/java/ "${stubs[@]}" target/included-src/
