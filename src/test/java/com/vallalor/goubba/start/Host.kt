@@ -15,14 +15,20 @@ import org.robolectric.RuntimeEnvironment
 object Host {
     val server: StubServer by lazy { StubServer.start().also { System.setProperty("app.base.url", it.baseUrl()) } }
 
+    private var providersCreated = false
+
+    /** Creates the providers once per process (a Robolectric sandbox), as Android does. */
     @Suppress("UNCHECKED_CAST")
     fun start(): StubServer {
         val app = RuntimeEnvironment.getApplication()
         // Android names the main process after the package; WorkManager runs work only there
         app.applicationInfo.processName = app.packageName
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
-            .sortedByDescending { it.initOrder }
-            .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        if (!providersCreated) {
+            providersCreated = true
+            app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+                .sortedByDescending { it.initOrder }
+                .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        }
         return server
     }
 }
