@@ -59,11 +59,6 @@ class AccountJobsTest {
     private val app get() = RuntimeEnvironment.getApplication()
     private val server get() = Host.server
 
-    companion object {
-        // Retrofit delivers its callbacks on the main thread, as on Android, only when it sees Dalvik.
-        init { System.setProperty("java.vm.name", "Dalvik") }
-    }
-
     @Before fun start() { Host.start() }
 
     private fun settle(seconds: Int) = repeat(seconds * 10) {
