@@ -21,6 +21,8 @@ object Host {
     @Suppress("UNCHECKED_CAST")
     fun start(): StubServer {
         val app = RuntimeEnvironment.getApplication()
+        // Android names the main process after the package; WorkManager runs work only there
+        app.applicationInfo.processName = app.packageName
         if (!providersCreated) {
             providersCreated = true
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()

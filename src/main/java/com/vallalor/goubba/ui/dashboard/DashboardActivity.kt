@@ -894,6 +894,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
 
     private fun setupInitialFragment() {
         toggleInto("home")
+        supportFragmentManager.executePendingTransactions()
     }
 
     private fun initializeViews() {
