@@ -1,6 +1,13 @@
 package com.vallalor.goubba.account
 
 import android.app.Activity
+import android.net.Uri
+import android.util.Base64
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.vallalor.goubba.common.workers.WorkerUtils
+import com.vallalor.goubba.pref.SpManager
+import com.vallalor.goubba.ui.deals.DealsActivity
+import com.vallalor.goubba.ui.onboarding.fragments.LogInFragment
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
@@ -242,5 +249,66 @@ class AccountJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(1)
         db.openHelper.readableDatabase.query("SELECT read FROM notification_table").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
+    @Test
+    fun googleLogInSendsTheProvidersAccountThroughSocialLogInAndOpensTheDashboard() {
+        val screen = open(OnBoardingActivity::class.java)
+        val login = screen.supportFragmentManager.fragments.first { it is LogInFragment }
+        // what Google's sign-in screen hands back: an account whose ID token names the user
+        val claims = Base64.encodeToString("""{"sub":"g-7","name":"Gus Lee","email":"gus@example.com"}""".toByteArray(),
+            Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val account = GoogleSignInAccount.zaa("g-7", "h.$claims.s", "gus@example.com", "Gus Lee", null, null, null, 0L, "g-7", emptySet())
+        login.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        settle(3)
+        assertEquals("g-7", server.userByEmail("gus@example.com").socialUid)
+        assertTrue(SessionManager(app).login)
+        assertEquals(DashboardActivity::class.java.name, next())
+    }
+
+    @Test
+    fun logoutSignsOutOnTheServerThenCleansUpAndOpensOnboarding() {
+        val u = server.newUser("ka@example.com", "Ka", "", "secret12")
+        signedIn(u)
+        val dashboard = open(DashboardActivity::class.java)
+        while (next() != null) { /* the screens the dashboard opened on its own */ }
+        val token = Constants.AUTH_TOKEN.removePrefix("Bearer ")
+        dashboard.tap("customBottomProfile", 2)
+        dashboard.tap("logOut", 1)
+        ShadowDialog.getLatestDialog().window!!.decorView.find("tvYes").performClick()
+        settle(3)
+        assertNull(server.userForToken(token))
+        assertFalse(SessionManager(app).login)
+        assertEquals(OnBoardingActivity::class.java.name, next())
+    }
+
+    @Test
+    fun aPlainLinkReachesTheDashboardsRouter() {
+        SpManager.initSpManager(app); SpManager.saveSPBoolean("is_first_time", false)
+        open(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyalty://deals")))
+        settle(6)
+        val toDashboard = shadowOf(app).nextStartedActivity
+        assertEquals("loyalty://deals", toDashboard.getStringExtra("deepLinkCommand"))
+        open(DashboardActivity::class.java, toDashboard)
+        assertEquals(DealsActivity::class.java.name, generateSequence { next() }.firstOrNull { it == DealsActivity::class.java.name })
+        open(DashboardActivity::class.java, Intent().putExtra("deepLinkCommand", "https://app.loyalty.example/my-orders"))
+        assertEquals(OnBoardingActivity::class.java.name, generateSequence { next() }.last())
+    }
+
+    @Test
+    fun theWorkersRefreshTheStoredUserAndSendTheChosenDefaults() {
+        val u = server.newUser("la@example.com", "La", "", "secret12")
+        signedIn(u)
+        WorkerUtils.updateUserDefaultCurrencyAndCountryData(currencyIdCard = 2, countryIdCard = 1)
+        settle(12)
+        assertEquals(2, u.currencyId); assertEquals(1, u.cardCountryId)
+        runBlocking {
+            assertEquals("la@example.com", UserDataStore.getInstance().getUserEmail())
+            assertEquals(2, UserDataStore.getInstance().getDefaultCardCurrencyID())
+        }
+        WorkerUtils.performCleanupAfterSignout()
+        settle(2)
+        assertFalse(SessionManager(app).login)
+        runBlocking { assertNull(UserDataStore.getInstance().getUserEmail()) }
     }
 }

@@ -2,6 +2,9 @@ package com.vallalor.goubba.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.vallalor.goubba.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -28,6 +31,10 @@ object Host {
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
                 .sortedByDescending { it.initOrder }
                 .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        } else {
+            // a later test's new Application: WorkManager's one instance would still run work with the first one
+            val config = Configuration.Builder().build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
         }
         return server
     }
