@@ -106,7 +106,9 @@ class StartProgram {
     private fun launch(intent: Intent) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         val cls = intent.component?.className ?: info?.name ?: return println("no activity for $intent")
-        stack.lastOrNull()?.first?.let { if (!it.get().isFinishing) it.pause().stop() }
+        val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
+        stack.lastOrNull()?.first?.let { if (clear || !it.get().isFinishing) it.pause().stop() }
+        if (clear) stack.apply { forEach { it.first.destroy() } }.clear()
         val controller = Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, intent)
         stack.add(controller to intent)
         controller.setup()
