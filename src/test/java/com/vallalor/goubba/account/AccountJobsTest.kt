@@ -311,4 +311,15 @@ class AccountJobsTest {
         assertFalse(SessionManager(app).login)
         runBlocking { assertNull(UserDataStore.getInstance().getUserEmail()) }
     }
+
+    @Test
+    fun aOneSignalPushIsStoredForTheInboxAndPostedToTheDashboard() {
+        val custom = """{"i":"os-1","u":"loyalty://reward","a":{"action":"approved","points":"5"}}"""
+        app.sendOrderedBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("custom", custom).putExtra("title", "Bonus").putExtra("alert", "Points added"), null)
+        settle(5)
+        assertEquals("approved", Constants.NOTIFICATION.value?.action)
+        HistoryDb.getDataBase(app).openHelper.readableDatabase.query("SELECT title FROM notification_table WHERE id = 'os-1'")
+            .use { assertTrue(it.moveToFirst()); assertEquals("Bonus", it.getString(0)) }
+    }
 }
