@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.vallalor.goubba.common.workers.WorkerUtils
 import com.vallalor.goubba.pref.SpManager
 import com.vallalor.goubba.ui.deals.DealsActivity
+import com.vallalor.goubba.ui.mywallet2.deposit.DepositDetailsActivity
 import com.vallalor.goubba.ui.onboarding.fragments.LogInFragment
 import android.app.Notification
 import android.app.NotificationManager
@@ -220,12 +221,16 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aPushWithATitleAndBodyIsShownAndOpensTheSplash() {
+    fun aPushIsShownAndOpensTheSplashOrTheScreenItsActionNames() {
         val service = Robolectric.setupService(EngageFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Hello"); putString("body", "Points added") }))
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Deposit"); putString("action", "deposit"); putString("deposit", """{"id":7}""") }))
+        val deposit = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .first { it.extras.getString(Notification.EXTRA_TITLE) == "Deposit" }
+        assertEquals(DepositDetailsActivity::class.java.name, shadowOf(deposit.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
