@@ -6,6 +6,8 @@ import android.util.Base64
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.vallalor.goubba.common.workers.WorkerUtils
 import com.vallalor.goubba.pref.SpManager
+import com.vallalor.goubba.common.dialogs.DialogDailyVisitSuccess
+import com.vallalor.goubba.ui.dashboard.dialogs.FirstSignUpPointDialog
 import com.vallalor.goubba.ui.deals.DealsActivity
 import com.vallalor.goubba.ui.mywallet2.deposit.DepositDetailsActivity
 import com.vallalor.goubba.ui.onboarding.fragments.LogInFragment
@@ -115,7 +117,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signUpCreatesTheAccountAndOpensTheDashboard() {
+    fun signUpCreatesTheAccountAndTheDashboardShowsTheWelcomeBonus() {
         val screen = open(OnBoardingActivity::class.java, Intent().putExtra("mode", "register"))
         screen.type("edit_name", "Ana"); screen.type("edit_last_name", "Lee")
         screen.type("edit_email", "ana@example.com"); screen.type("edit_password", "secret12")
@@ -123,7 +125,8 @@ class AccountJobsTest {
         screen.tap("btn_register")
         assertNotNull(server.userByEmail("ana@example.com"))
         assertTrue(SessionManager(app).login)
-        assertEquals(DashboardActivity::class.java.name, next())
+        open(DashboardActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(ShadowDialog.getLatestDialog() is FirstSignUpPointDialog)
     }
 
     @Test
@@ -272,10 +275,11 @@ class AccountJobsTest {
     }
 
     @Test
-    fun logoutSignsOutOnTheServerThenCleansUpAndOpensOnboarding() {
+    fun theDashboardShowsTheDailyVisitAndLogoutSignsOutThenCleansUpAndOpensOnboarding() {
         val u = server.newUser("ka@example.com", "Ka", "", "secret12")
         signedIn(u)
         val dashboard = open(DashboardActivity::class.java)
+        assertTrue(ShadowDialog.getLatestDialog() is DialogDailyVisitSuccess)
         while (next() != null) { /* the screens the dashboard opened on its own */ }
         val token = Constants.AUTH_TOKEN.removePrefix("Bearer ")
         dashboard.tap("customBottomProfile", 2)
