@@ -10,8 +10,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * What the host (Android) does for the program and Robolectric doesn't: it creates the manifest's
- * content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
+ * What the host (Android) does for the program and Robolectric doesn't: it names the main process
+ * and creates the manifest's content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
  * stand-in server, once, and points the base-URL setting (app.base.url) at it: the app's REST
  * client keeps the first base URL it reads.
  */
