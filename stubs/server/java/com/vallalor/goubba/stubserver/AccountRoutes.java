@@ -1,11 +1,13 @@
 /*
  * Stand-in for the app's REST backend, not the real server: accounts (registration, password and
- * social login, profile, email and phone verification, password change and reset, logout).
+ * social login, profile, email and phone verification, password change and reset, logout), and
+ * the dashboard's own ads: the app banners and the native ads, made from the catalogue.
  * The sign-in provider is not rebuilt: social login trusts the uid it is given.
  */
 package com.vallalor.goubba.stubserver;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -191,11 +193,38 @@ final class AccountRoutes implements Routes {
             return ok("message", "Your account has been disabled.");
         });
         s.get("v2/checkImmediateUpdate", r -> Map.of("should_update", Boolean.TRUE.equals(s.catalogue.settingValue("immediate_update"))));
+        ads(s);
         s.post("v2/user/one-signal/add", r -> {
             User u = r.user();
             if (r.param("player_id", "").isBlank()) return refuse("The player id field is required.");
             u.playerIds.add(r.param("player_id"));
             return ok();
+        });
+    }
+
+    private static void ads(StubServer s) {
+        // each banner under its name, with its link and whether it shows
+        s.get("v2/get-app-banners", r -> {
+            Map<String, Object> out = new LinkedHashMap<>();
+            for (Map<String, Object> b : s.catalogue.list("banners"))
+                out.put((String) b.get("name"), Map.of("link", s.baseUrl() + "files/" + b.get("image"), "web_link", b.get("link"), "status", b.get("status")));
+            return out;
+        });
+        // each store with coupons is a native ad, shown at list position 1 (codes), 2 (deals) or 3 (cashback) in turn
+        s.post("v2/advertisement/nativeAdvNew", r -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> st : s.catalogue.list("stores")) {
+                List<Map<String, Object>> medias = new ArrayList<>();
+                for (Map<String, Object> c : Catalogue.where(s.catalogue.list("coupons"), "store_id", st.get("id")))
+                    medias.add(Map.of("list_position", medias.size() + 1, "type", "image",
+                            "link", s.baseUrl() + "files/" + st.get("image"), "referal_link", c.get("link")));
+                if (medias.isEmpty()) continue;
+                Map<String, Object> ad = Map.of("advertisement_id", st.get("id"), "title", st.get("name"),
+                        "description", medias.size() + " offers", "ad_medias", List.of(medias));
+                out.add(Map.of("brand_title", st.get("name"), "brand_logo", s.baseUrl() + "files/" + st.get("image"),
+                        "view_position", out.size() % 3 + 1, "adv_type", "See more", "advertisement", ad));
+            }
+            return ok("data", out);
         });
     }
 
