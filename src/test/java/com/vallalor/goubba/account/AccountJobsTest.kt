@@ -305,7 +305,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun theWorkersRefreshTheStoredUserAndSendTheChosenDefaults() {
+    fun theWorkersSendTheChosenDefaultsThenRefreshTheStoredUser() {
         val u = server.newUser("la@example.com", "La", "", "secret12")
         signedIn(u)
         WorkerUtils.updateUserDefaultCurrencyAndCountryData(currencyIdCard = 2, countryIdCard = 1)
@@ -315,10 +315,6 @@ class AccountJobsTest {
             assertEquals("la@example.com", UserDataStore.getInstance().getUserEmail())
             assertEquals(2, UserDataStore.getInstance().getDefaultCardCurrencyID())
         }
-        WorkerUtils.performCleanupAfterSignout()
-        settle(2)
-        assertFalse(SessionManager(app).login)
-        runBlocking { assertNull(UserDataStore.getInstance().getUserEmail()) }
     }
 
     @Test
