@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +24,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -33,7 +37,9 @@ import java.time.Duration
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
  * view id names) and saves a screenshot in target/start/.
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
- * row:<n> (or row:<list id>:<n>) back wait:<seconds> link:<uri>
+ * row:<n> (or row:<list id>:<n>; an id may be name#k, its k-th shown view) back wait:<seconds> link:<uri> mail (opens the link of the last mail
+ * the server sent, as the user would from the inbox). A web page that the program opens, and that no
+ * activity handles, is read as a browser would, and a redirect to the app's own link is followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +47,7 @@ class StartProgram {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var shot = 0
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun start() {
@@ -65,12 +72,17 @@ class StartProgram {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         when (name) {
-            "tap" -> find(arg).performClick()
-            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "tap" -> find(arg).let { if (it.isEnabled) it.performClick() else println("   $arg is disabled: not tapped") }
+            "type" -> find(arg.substringBefore('=')).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(arg.substringAfter('='))
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            "mail" -> stack.last().first.let { app ->
+                app.pause().stop() // the user leaves the program for the inbox, and comes back
+                browse(Host.server.log().last { "mail to" in it }.let { Regex("https?://\\S+").find(it)!!.value })
+                app.restart().resume()
+            }
             else -> println("unknown action: $action")
         }
     }
@@ -104,11 +116,19 @@ class StartProgram {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null && intent.component == null && intent.data?.scheme?.startsWith("http") == true) return browse(intent.dataString!!)
         val cls = intent.component?.className ?: info?.name ?: return println("no activity for $intent")
         stack.lastOrNull()?.first?.let { if (!it.get().isFinishing) it.pause().stop() }
         val controller = Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, intent)
         stack.add(controller to intent)
         controller.setup()
+    }
+
+    /** The browser: reads the page and opens the app's own link that it redirects to, if any. */
+    private fun browse(url: String) {
+        val page = try { URL(url).readText() } catch (e: java.io.IOException) { return println("   browser: $url: $e") }
+        println("   browser: $url: ${page.take(200)}")
+        Regex("url=([a-z]+://[^\"]+)").find(page)?.let { launch(Intent(Intent.ACTION_VIEW, Uri.parse(it.groupValues[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
     }
 
     private fun top(): Activity? = stack.lastOrNull()?.first?.get()
@@ -117,11 +137,17 @@ class StartProgram {
 
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView)
 
+    /** The view with that id name; "name#k" is the k-th shown one (from 0), for ids that repeat in lists. */
     private fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-            ?: error("no visible view with id $idName")
+        val id = app.resources.getIdentifier(idName.substringBefore('#'), "id", app.packageName)
+        val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
+        if ('#' in idName) return shown.getOrNull(idName.substringAfter('#').toInt()) ?: error("no view $idName")
+        return shown.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: shown.firstOrNull() ?: error("no visible view with id $idName")
     }
+
+    /** All views with that id: a pager's other pages hold the same ids. */
+    private fun withId(v: View, id: Int): List<View> =
+        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()
@@ -148,6 +174,7 @@ class StartProgram {
         val activity = top() ?: return println("== $step: no activity")
         println("== $step: ${activity.javaClass.name}")
         dialog()?.let { println("   dialog ${it.javaClass.name}"); print(it.window!!.decorView, "   ") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
         print(activity.window.decorView, "   ")
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         if (root.width > 0 && root.height > 0) {
