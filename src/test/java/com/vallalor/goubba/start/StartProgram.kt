@@ -11,6 +11,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -37,8 +38,9 @@ import java.time.Duration
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
  * view id names) and saves a screenshot in target/start/.
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
- * row:<n> (or row:<list id>:<n>; an id may be name#k, its k-th shown view) back wait:<seconds> link:<uri> mail (opens the link of the last mail
- * the server sent, as the user would from the inbox). A web page that the program opens, and that no
+ * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
+ * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox).
+ * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the program opens, and that no
  * activity handles, is read as a browser would, and a redirect to the app's own link is followed.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,7 @@ class StartProgram {
         when (name) {
             "tap" -> find(arg).let { if (it.isEnabled) it.performClick() else println("   $arg is disabled: not tapped") }
             "type" -> find(arg.substringBefore('=')).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(arg.substringAfter('='))
+            "key" -> (find(arg) as TextView).let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
@@ -139,7 +142,7 @@ class StartProgram {
 
     /** The view with that id name; "name#k" is the k-th shown one (from 0), for ids that repeat in lists. */
     private fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName.substringBefore('#'), "id", app.packageName)
+        val id = listOf(app.packageName, "android").map { app.resources.getIdentifier(idName.substringBefore('#'), "id", it) }.firstOrNull { it != 0 } ?: 0
         val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
         if ('#' in idName) return shown.getOrNull(idName.substringAfter('#').toInt()) ?: error("no view $idName")
         return shown.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: shown.firstOrNull() ?: error("no visible view with id $idName")

@@ -269,7 +269,7 @@ class ExclusiveCardsMenuDialog(private val baseActivity: BaseActivity) :
 
         // Handle language selection
         binding.languageSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, l: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, l: Long) {
                 Timber.e(locale)
                 Timber.e(languages[position])
                 locale = languages[position]
