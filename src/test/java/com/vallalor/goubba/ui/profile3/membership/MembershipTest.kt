@@ -1,15 +1,64 @@
 package com.vallalor.goubba.ui.profile3.membership
 
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.vallalor.goubba.R
+import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.ui.exclusivecards.CardsTestServer
+import com.vallalor.goubba.ui.profile3.membership.payment_status.MembershipPaymentStateActivity
 import com.vallalor.goubba.ui.profile3.membership.repository.MembershipRepo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MembershipTest {
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
+    private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+    private fun destination(screen: MembershipActivity) =
+        (screen.supportFragmentManager.findFragmentById(R.id.nav_container) as NavHostFragment).navController.currentDestination?.id
+
+    @Test
+    fun `a free user gets the upgrade page whose Become Pro opens the Pro payment page, a member gets the status page`() {
+        CardsTestServer.signIn(5000)
+        runBlocking { UserDataStore.getInstance().updateUserInfo(membershipStatus = "free") }
+        val free = Robolectric.buildActivity(MembershipActivity::class.java).setup().get(); settle()
+        assertEquals(R.id.membershipUpgradeFragment, destination(free))
+        free.view<View>("becomeProNow").performClick(); settle()
+        assertEquals(R.id.goubbaProPaymentFragment, destination(free))
+        // The twelve months the page starts on.
+        assertEquals("DZD 4,800", free.view<TextView>("tvTotalAmount").text.toString())
+
+        runBlocking { MembershipRepo().buyMembershipWithGoubbaCredit(2, ""); UserDataStore.getInstance().updateUserInfo(membershipStatus = "pro") }
+        val member = Robolectric.buildActivity(MembershipActivity::class.java).setup().get(); settle()
+        assertEquals(R.id.membershipStatusFragment, destination(member))
+    }
+
+    @Test
+    fun `a card payment the gateway leaves unpaid comes back as the failure link that the state screen shows`() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        CardsTestServer.signIn(0)
+        val page = URL(runBlocking { MembershipRepo().buyMembershipWithInternationalCard(1, "") }.paymentUrl).readText()
+        val link = Regex("url=([^\"]+)").find(page)!!.groupValues[1]
+        val state = Robolectric.buildActivity(MembershipPaymentStateActivity::class.java, Intent().putExtra("stripe-deeplink-command", link)).setup().get()
+        settle()
+        assertEquals(View.VISIBLE, state.view<View>("holderFailed").visibility)
+        assertEquals(View.GONE, state.view<View>("holderSuccess").visibility)
+        assertEquals("free", runBlocking { MembershipRepo().fetchMembershipStatus("en-US") }.data.status)
+    }
 
     @Test
     fun `a plan paid with GC credit makes the user Pro, too little credit is refused`() = runBlocking {

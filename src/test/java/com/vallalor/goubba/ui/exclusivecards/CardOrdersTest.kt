@@ -1,0 +1,110 @@
+package com.vallalor.goubba.ui.exclusivecards
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.google.android.material.tabs.TabLayout
+import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
+import com.vallalor.goubba.ui.exclusivecards.checkout.CheckOutActivity
+import com.vallalor.goubba.ui.exclusivecards.checkout.paymentStatus.ExclusiveCardPaymentStateActivity
+import com.vallalor.goubba.ui.exclusivecards.favoritecards.FavoriteCardsActivity
+import com.vallalor.goubba.ui.exclusivecards.mycard.MyCardActivity
+import com.vallalor.goubba.ui.exclusivecards.myorder.MyOrderActivity
+import com.vallalor.goubba.ui.exclusivecards.ordertracking.OrderTrackingActivity
+import com.vallalor.goubba.ui.exclusivecards.ordertracking.model.OrderedProduct
+import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URL
+import java.time.Duration
+
+/** My orders, order tracking, my cards, favourites and a payment the card gateway leaves unpaid, through their screens. */
+@RunWith(RobolectricTestRunner::class)
+class CardOrdersTest {
+    private val repo by lazy { CardRepo.getInstance() }
+    private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
+    private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+    private fun <A : Activity> open(cls: Class<A>, intent: Intent = Intent()) = Robolectric.buildActivity(cls, intent).setup().get().also { settle() }
+    private fun order() = runBlocking {
+        repo.addCardToCart(2, 1, 1000.0, 0)
+        repo.createOrderForCurrentCard("buyer@example.com", "+213-555123456").orderDetails
+    }
+
+    @Before
+    fun workNow() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+    }
+
+    @Test
+    fun `my orders list the unpaid orders, delete one after confirming and pay the other`() {
+        CardsTestServer.signIn(0)
+        order(); order()
+        val screen = open(MyOrderActivity::class.java)
+        assertEquals("All (2)", screen.view<TabLayout>("tabs").getTabAt(0)!!.text.toString())
+
+        screen.view<View>("ivDelete").performClick(); settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle()
+        assertEquals(1, runBlocking { repo.getMyOrderList().orderList.size })
+
+        screen.view<View>("btnPayNow").performClick(); settle()
+        val pay = shadowOf(screen).nextStartedActivity
+        assertEquals(CheckOutActivity::class.java.name, pay.component?.className)
+        assertTrue(pay.hasExtra("orderDetails"))
+    }
+
+    @Test
+    fun `tracking an unpaid order shows it placed and not completed, and offers to complete it`() {
+        CardsTestServer.signIn(0)
+        val order = order()
+        val screen = open(OrderTrackingActivity::class.java, Intent().putExtra("orderedProduct", OrderedProduct(order.id, 0)))
+        assertEquals("Order ${order.orderKey}", screen.view<TextView>("tvOrderNo").text.toString())
+        screen.view<View>("btnCompleteOrder").performClick(); settle()
+        assertEquals(CheckOutActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun `a paid order's card shows in my cards and its first showing marks it seen`() {
+        CardsTestServer.signIn(5000)
+        runBlocking { repo.buyCardsWithGoubbaCredit(order().id, "") }
+        val screen = open(MyCardActivity::class.java)
+        assertEquals("ShopAll 1000 DA", screen.view<TextView>("card_title").text.toString())
+        screen.view<View>("btnShowCard").performClick(); settle()
+        assertEquals(0, runBlocking { repo.fetchMyCardList().cards.single().isNew })
+    }
+
+    @Test
+    fun `a card marked favourite on its page is listed in favourites`() {
+        CardsTestServer.signIn(0)
+        open(ExclusiveCardDetailsActivity::class.java, Intent().putExtra("productId", 1)).view<View>("addToFavorite").performClick(); settle()
+        val screen = open(FavoriteCardsActivity::class.java)
+        assertEquals("PlayLand 10 EUR", screen.view<TextView>("title").text.toString())
+    }
+
+    @Test
+    fun `the card gateway leaves the order unpaid and its failure link shows the failure`() {
+        CardsTestServer.signIn(0)
+        val gateway = runBlocking { repo.buyCardsWithInternationalCards(order().id, "", "Debit / Credit card") }.paymentGateway
+        val link = Regex("url=([^\"]+)").find(URL(gateway).readText())!!.groupValues[1]
+        val screen = open(ExclusiveCardPaymentStateActivity::class.java, Intent().putExtra("stripe-deeplink-command", link))
+        assertEquals(View.VISIBLE, screen.view<View>("holderFailed").visibility)
+        assertEquals(View.GONE, screen.view<View>("paymentReceiptHolder").visibility)
+        assertEquals(0, runBlocking { repo.getMyOrderList().orderList.single().status })
+        assertEquals("stripe-payment-result-cards", Uri.parse(link).host)
+    }
+}
