@@ -32,7 +32,7 @@ class MembershipTest {
         (screen.supportFragmentManager.findFragmentById(R.id.nav_container) as NavHostFragment).navController.currentDestination?.id
 
     @Test
-    fun `a free user gets the upgrade page whose Become Pro opens the Pro payment page, a member gets the status page`() {
+    fun `a free user gets the upgrade page whose Become Pro opens the Pro payment page, a member gets the status page and its billing`() {
         CardsTestServer.signIn(5000)
         runBlocking { UserDataStore.getInstance().updateUserInfo(membershipStatus = "free") }
         val free = Robolectric.buildActivity(MembershipActivity::class.java).setup().get(); settle()
@@ -45,6 +45,8 @@ class MembershipTest {
         runBlocking { MembershipRepo().buyMembershipWithGoubbaCredit(2, ""); UserDataStore.getInstance().updateUserInfo(membershipStatus = "pro") }
         val member = Robolectric.buildActivity(MembershipActivity::class.java).setup().get(); settle()
         assertEquals(R.id.membershipStatusFragment, destination(member))
+        member.view<View>("billingHolder").performClick(); settle()
+        assertEquals(1, member.view<androidx.recyclerview.widget.RecyclerView>("historyList").adapter!!.itemCount)
     }
 
     @Test
