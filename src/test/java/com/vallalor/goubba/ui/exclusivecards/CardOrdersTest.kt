@@ -11,7 +11,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.skydoves.powerspinner.PowerSpinnerView
+import com.vallalor.goubba.R
 import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
+import com.vallalor.goubba.ui.exclusivecards.cardlist.ExclusiveCardsActivity
+import com.vallalor.goubba.ui.exclusivecards.cardlist.spinneradapters.SpinnerAdapterCountry
 import com.vallalor.goubba.ui.exclusivecards.checkout.CheckOutActivity
 import com.vallalor.goubba.ui.exclusivecards.checkout.paymentStatus.ExclusiveCardPaymentStateActivity
 import com.vallalor.goubba.ui.exclusivecards.favoritecards.FavoriteCardsActivity
@@ -34,7 +39,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.time.Duration
 
-/** My orders, order tracking, my cards, favourites and a payment the card gateway leaves unpaid, through their screens. */
+/** The card list's country filter, my orders, order tracking, my cards, favourites and a payment the card gateway leaves unpaid, through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class CardOrdersTest {
     private val repo by lazy { CardRepo.getInstance() }
@@ -49,6 +54,19 @@ class CardOrdersTest {
     @Before
     fun workNow() {
         runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+    }
+
+    @Test
+    fun `the card list shows one country's cards once that country is picked`() {
+        CardsTestServer.signIn(0)
+        val screen = open(ExclusiveCardsActivity::class.java)
+        val grid = screen.view<RecyclerView>("exclusive_cards")
+        assertEquals(2, grid.adapter!!.itemCount)
+        val countries = screen.view<PowerSpinnerView>("countrySpinner")
+        countries.selectItemByIndex((countries.getSpinnerAdapter<Any>() as SpinnerAdapterCountry).items.indexOfFirst { it.country == "Algeria" })
+        settle()
+        assertEquals(1, grid.adapter!!.itemCount)
+        assertEquals("ShopAll 1000 DA", grid.getChildAt(0).findViewById<TextView>(R.id.card_title).text.toString())
     }
 
     @Test
