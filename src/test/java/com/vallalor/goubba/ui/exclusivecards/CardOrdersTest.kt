@@ -22,6 +22,7 @@ import com.vallalor.goubba.ui.exclusivecards.checkout.paymentStatus.ExclusiveCar
 import com.vallalor.goubba.ui.exclusivecards.favoritecards.FavoriteCardsActivity
 import com.vallalor.goubba.ui.exclusivecards.mycard.MyCardActivity
 import com.vallalor.goubba.ui.exclusivecards.myorder.MyOrderActivity
+import com.vallalor.goubba.ui.exclusivecards.ordernotification.OrderNotificationActivity
 import com.vallalor.goubba.ui.exclusivecards.ordertracking.OrderTrackingActivity
 import com.vallalor.goubba.ui.exclusivecards.ordertracking.model.OrderedProduct
 import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
@@ -39,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 import java.time.Duration
 
-/** The card list's country filter, my orders, order tracking, my cards, favourites and a payment the card gateway leaves unpaid, through their screens. */
+/** The card list's country filter, my orders, order tracking, my cards, order notifications, favourites and a payment the card gateway leaves unpaid, through their screens. */
 @RunWith(RobolectricTestRunner::class)
 class CardOrdersTest {
     private val repo by lazy { CardRepo.getInstance() }
@@ -104,6 +105,15 @@ class CardOrdersTest {
         assertEquals("ShopAll 1000 DA", screen.view<TextView>("card_title").text.toString())
         screen.view<View>("btnShowCard").performClick(); settle()
         assertEquals(0, runBlocking { repo.fetchMyCardList().cards.single().isNew })
+    }
+
+    @Test
+    fun `a paid order's delivery is listed in order notifications, refreshed from the server`() {
+        CardsTestServer.signIn(5000)
+        val order = order()
+        runBlocking { repo.buyCardsWithGoubbaCredit(order.id, "") }
+        val screen = open(OrderNotificationActivity::class.java)
+        assertEquals(order.orderKey, screen.view<TextView>("orderID").text.toString())
     }
 
     @Test
