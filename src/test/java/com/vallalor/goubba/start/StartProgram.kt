@@ -10,8 +10,8 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.AdapterView
 import android.view.inputmethod.EditorInfo
+import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -40,8 +40,9 @@ import java.time.Duration
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
  * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
  * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox).
- * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the program opens, and that no
- * activity handles, is read as a browser would, and a redirect to the app's own link is followed.
+ * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the
+ * program opens, and that no activity handles, is read as a browser would, and a redirect to the
+ * app's own link is followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
