@@ -5,10 +5,12 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
@@ -23,7 +25,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /**
@@ -34,7 +38,11 @@ import java.time.Duration
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
  * view id names) and saves a screenshot in target/start/.
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
- * row:<n> (or row:<list id>:<n>) back wait:<seconds> link:<uri>
+ * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
+ * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox).
+ * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the
+ * program opens, and that no activity handles, is read as a browser would, and a redirect to the
+ * app's own link is followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +50,7 @@ class StartProgram {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var shot = 0
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun start() {
@@ -66,12 +75,18 @@ class StartProgram {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         when (name) {
-            "tap" -> find(arg).performClick()
+            "tap" -> find(arg).let { if (it.isEnabled) it.performClick() else println("   $arg is disabled: not tapped") }
             "type" -> find(arg.substringBefore('=')).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(arg.substringAfter('='))
+            "key" -> (find(arg) as TextView).let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            "mail" -> stack.last().first.let { app ->
+                app.pause().stop() // the user leaves the program for the inbox, and comes back
+                browse(Host.server.log().last { "mail to" in it }.let { Regex("https?://\\S+").find(it)!!.value })
+                app.restart().resume()
+            }
             else -> println("unknown action: $action")
         }
     }
@@ -105,6 +120,7 @@ class StartProgram {
     @Suppress("UNCHECKED_CAST")
     private fun launch(intent: Intent) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null && intent.component == null && intent.data?.scheme?.startsWith("http") == true) return browse(intent.dataString!!)
         val cls = intent.component?.className ?: info?.name ?: return println("no activity for $intent")
         val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
         stack.lastOrNull()?.first?.let { if (clear || !it.get().isFinishing) it.pause().stop() }
@@ -114,21 +130,30 @@ class StartProgram {
         controller.setup()
     }
 
+    /** The browser: reads the page and opens the app's own link that it redirects to, if any. */
+    private fun browse(url: String) {
+        val page = try { URL(url).readText() } catch (e: java.io.IOException) { return println("   browser: $url: $e") }
+        println("   browser: $url: ${page.take(200)}")
+        Regex("url=([a-z]+://[^\"]+)").find(page)?.let { launch(Intent(Intent.ACTION_VIEW, Uri.parse(it.groupValues[1])).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+    }
+
     private fun top(): Activity? = stack.lastOrNull()?.first?.get()
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView)
 
+    /** The view with that id name; "name#k" is the k-th shown one (from 0), for ids that repeat in lists. */
     private fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val shown = roots().flatMap { views(it) }.filter { it.id == id && it.isShown }
-        // a pager's other pages are shown too, beside the screen: the one on the screen comes first
-        return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] in 0 until v.rootView.width }
-            ?: shown.firstOrNull() ?: error("no visible view with id $idName")
+        val id = listOf(app.packageName, "android").map { app.resources.getIdentifier(idName.substringBefore('#'), "id", it) }.firstOrNull { it != 0 } ?: 0
+        val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
+        if ('#' in idName) return shown.getOrNull(idName.substringAfter('#').toInt()) ?: error("no view $idName")
+        return shown.firstOrNull { it.getGlobalVisibleRect(Rect()) } ?: shown.firstOrNull() ?: error("no visible view with id $idName")
     }
 
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+    /** All views with that id: a pager's other pages hold the same ids. */
+    private fun withId(v: View, id: Int): List<View> =
+        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()
@@ -155,6 +180,7 @@ class StartProgram {
         val activity = top() ?: return println("== $step: no activity")
         println("== $step: ${activity.javaClass.name}")
         dialog()?.let { println("   dialog ${it.javaClass.name}"); print(it.window!!.decorView, "   ") }
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
         print(activity.window.decorView, "   ")
         val root = dialog()?.window?.decorView ?: activity.window.decorView
         if (root.width > 0 && root.height > 0) {
