@@ -66,7 +66,7 @@ class StartProgram {
         val arg = action.substringAfter(':', "")
         when (name) {
             "tap" -> find(arg).performClick()
-            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: (it as com.google.android.material.textfield.TextInputLayout).editText!! }.setText(arg.substringAfter('='))
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
@@ -119,9 +119,14 @@ class StartProgram {
 
     private fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
+        val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
+        return shown.firstOrNull { IntArray(2).also(it::getLocationOnScreen)[0] in 0 until it.rootView.width } ?: shown.firstOrNull()
             ?: error("no visible view with id $idName")
     }
+
+    /** Every view with this id, on screen ones (not a pager's other pages) found first by find(). */
+    private fun withId(v: View, id: Int): List<View> =
+        (if (v.id == id) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()
