@@ -2,9 +2,13 @@ package com.vallalor.goubba.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.vallalor.goubba.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What the host (Android) does for the program and Robolectric doesn't: it creates the manifest's
@@ -27,6 +31,10 @@ object Host {
                 .sortedByDescending { it.initOrder }
                 .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
         }
+        // A device online: its active network has the internet capability (Robolectric's has none).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         return server
     }
 }

@@ -120,13 +120,13 @@ class StartProgram {
     private fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
         val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
-        return shown.firstOrNull { IntArray(2).also(it::getLocationOnScreen)[0] in 0 until it.rootView.width } ?: shown.firstOrNull()
-            ?: error("no visible view with id $idName")
+        // a page of a pager that is off the screen sideways is not the one the user sees
+        return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0].let { it >= 0 && it < v.rootView.width } }
+            ?: shown.firstOrNull() ?: error("no visible view with id $idName")
     }
 
-    /** Every view with this id, on screen ones (not a pager's other pages) found first by find(). */
     private fun withId(v: View, id: Int): List<View> =
-        (if (v.id == id) listOf(v) else emptyList()) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
+        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()

@@ -67,7 +67,7 @@ public final class PromoRoutes implements Routes {
         s.get("v2/store/categories/{storeId}", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : s.catalogue.list("categories"))
-                if (!where(where(s.catalogue.list("products"), "store_id", r.path("storeId")), "category_id", c.get("id")).isEmpty())
+                if (!where(where(s.catalogue.list("products"), "store_id", r.path("storeId").equals("-1") ? "" : r.path("storeId")), "category_id", c.get("id")).isEmpty())
                     out.add(c);
             return ok("data", out);
         });
@@ -430,7 +430,7 @@ public final class PromoRoutes implements Routes {
             l = in;
         }
         String sort = r.param("sort", "");
-        if (sort.equals("a-z") || sort.equals("z-a")) l = sorted(l, "title", sort.equals("z-a"));
+        if (sort.matches("a-z|z-a|asc|desc")) l = sorted(l, "title", sort.equals("z-a") || sort.equals("desc"));
         if (!r.param("price_sort", "").isEmpty()) l = sorted(l, "price", !r.param("price_sort").equalsIgnoreCase("asc"));
         if (!r.param("popular_product", "").isEmpty()) {
             l = new ArrayList<>(l);
@@ -494,7 +494,9 @@ public final class PromoRoutes implements Routes {
         m.put("is_used", v.isUsed);
         m.put("is_rejected", 0);
         m.put("answer_message", v.code);
-        m.put("reward", reward(v.reward));
+        Map<String, Object> rw = reward(v.reward);
+        rw.put("expire_at", String.valueOf(java.time.LocalDate.parse(String.valueOf(v.reward.get("expire_at"))).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()));
+        m.put("reward", rw);
         return m;
     }
 

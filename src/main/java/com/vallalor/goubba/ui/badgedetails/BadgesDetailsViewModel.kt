@@ -18,12 +18,8 @@ class BadgesDetailsViewModel : ViewModel() {
         lang: String,
         id: Int
     ): LiveData<BenefitsDetailsResponse>? {
-        // Only the first call fetches. Later calls return the same LiveData whatever type, lang
-        // and id they pass.
-        if (badgesBenefitsDetail == null) {
-            badgesBenefitsDetail = MutableLiveData()
-            badgesBenefitsDetail = repo.getBenefitsDetails(type, lang, id)
-        }
+        // Each call fetches the level it is given, so picking another level shows its own details.
+        badgesBenefitsDetail = repo.getBenefitsDetails(type, lang, id)
         return badgesBenefitsDetail
     }
 
