@@ -65,7 +65,8 @@ class StartProgram {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         when (name) {
-            "tap" -> find(arg).performClick()
+            // a touch also focuses a view that takes focus in touch mode, as a field does
+            "tap" -> find(arg).let { if (it.isFocusableInTouchMode) it.requestFocus(); it.performClick() }
             "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: (it as com.google.android.material.textfield.TextInputLayout).editText!! }.setText(arg.substringAfter('='))
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()

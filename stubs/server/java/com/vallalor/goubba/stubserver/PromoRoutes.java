@@ -60,6 +60,10 @@ public final class PromoRoutes implements Routes {
     @Override
     public void register(StubServer server) {
         s = server;
+        // The catalogue's pictures (story ads, banners) as plain placeholders: one solid colour per name.
+        for (String list : List.of("stores", "products", "banners", "rewards"))
+            for (Map<String, Object> e : s.catalogue.list(list))
+                if (e.get("image") != null) s.files.putIfAbsent(String.valueOf(e.get("image")), placeholder(String.valueOf(e.get("image"))));
         // ---- stores and categories
         s.get("v2/stores", r -> Map.of("stores", stores(s.catalogue.list("stores"))));
         s.get("v2/stores/has-points", r -> Map.of("stores", stores(where(s.catalogue.list("stores"), "has_point", 1))));
@@ -544,6 +548,17 @@ public final class PromoRoutes implements Routes {
         count.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10)
                 .forEach(e -> out.add(Map.of("keyword", e.getKey(), "clicks", e.getValue())));
         return out;
+    }
+
+    private static byte[] placeholder(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
+        g.fillRect(0, 0, 96, 96);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     static int num(Object o) {
