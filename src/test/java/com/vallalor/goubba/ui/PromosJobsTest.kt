@@ -22,6 +22,19 @@ import com.vallalor.goubba.ui.promotions.models.ProductItem
 import com.vallalor.goubba.ui.promotions.view.ProductViewInterface
 import com.vallalor.goubba.ui.search.SearchViewModel
 import com.vallalor.goubba.ui.voucherlist.VoucherListViewModel
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import com.vallalor.goubba.helper.Constants
+import com.vallalor.goubba.pref.session.SessionManager
+import com.vallalor.goubba.ui.badgedetails.BadgeDetailsActivity
+import com.vallalor.goubba.ui.help.HelpActivity
+import com.vallalor.goubba.ui.productdetails.ProductDetailsActivity
+import com.vallalor.goubba.ui.producttrack.SingleProductTrackActivity
+import com.vallalor.goubba.ui.promocodes2.PromoCodesActivity
+import com.vallalor.goubba.ui.storyads.StoryAdsActivity
+import com.vallalor.goubba.ui.storyads.model.StoryAds
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -147,5 +160,63 @@ class PromosJobsTest {
         val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(2, next.getIntExtra("REDEEM_ID", 0))
         assertEquals(1, next.getIntExtra("IS_DONATION", 0))
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    /** Runs the main looper for [ms] of program time while the server answers. */
+    private fun pass(ms: Long) = repeat((ms / 100).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); Thread.sleep(10) }
+
+    private fun <T : android.app.Activity> open(cls: Class<T>, intent: Intent = Intent(app, cls)) = Robolectric.buildActivity(cls, intent).setup().get()
+
+    @Test
+    fun promoCodeThatFailedIsReportedAndOpensHelp() {
+        SessionManager(app).login = true
+        val codes = open(PromoCodesActivity::class.java)
+        pass(2000)
+        val row = codes.findViewById<RecyclerView>(R.id.rvMain).findViewHolderForAdapterPosition(0)!!.itemView
+        row.findViewById<View>(R.id.btnGetDeal).performClick()
+        pass(1500)
+        row.findViewById<View>(R.id.btnNo).performClick()
+        pass(500)
+        assertEquals("0", server.catalogue.find("coupons", 1)["success_rate"])
+        assertEquals(HelpActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        assertEquals("MODE10", Constants.coupon.code)
+    }
+
+    @Test
+    fun storyAdsCloseAfterTheLastAd() {
+        Constants.STORY_ADS = StoryAds().apply {
+            story = listOf(StoryAds.Story().apply { advertisement = listOf(StoryAds.Advertisement().apply { advertisementId = "1"; type = "image"; link = "" }) })
+        }
+        val story = open(StoryAdsActivity::class.java)
+        story.onNext()
+        assertTrue(story.isFinishing)
+    }
+
+    @Test
+    fun productDetailsActivateTheOffer() {
+        SessionManager(app).login = true
+        val product = Gson().fromJson(Gson().toJson(server.catalogue.find("products", 2)), ProductItem.Product::class.java)
+        val details = open(ProductDetailsActivity::class.java, Intent(app, ProductDetailsActivity::class.java).putExtra("Product", product))
+        details.findViewById<View>(R.id.btnGetDeal).performClick()
+        pass(500)
+        assertEquals(SingleProductTrackActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        val claims = ClaimPointsViewModel()
+        claims.claimedProducts
+        assertEquals(listOf(-1), claims.allClaimDataList.await().map { it.status })
+    }
+
+    @Test
+    fun badgeDetailsShowTheLevelPicked() {
+        Constants.BADGE_LIST_DETAILS = Gson().fromJson(Gson().toJson(server.catalogue.list("ranks")),
+            object : com.google.gson.reflect.TypeToken<MutableList<com.vallalor.goubba.ui.profile.model.Data>>() {}.type)
+        val badge = open(BadgeDetailsActivity::class.java, Intent(app, BadgeDetailsActivity::class.java)
+            .putExtra("POSITION", 1).putExtra("BADGE_NAME", "Silver").putExtra("RANK_LEVEL", 1))
+        pass(500)
+        badge.findViewById<RecyclerView>(R.id.levelGuideRcv).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        pass(500)
+        val faq = badge.findViewById<RecyclerView>(R.id.faqRcv).findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(faq.findViewById<TextView>(R.id.titleDesc).text.contains("10% more points"))
     }
 }
