@@ -5,9 +5,13 @@ import android.content.pm.PackageManager
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import com.vallalor.goubba.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What the host (Android) does for the program and Robolectric doesn't: it names the main process
@@ -36,6 +40,10 @@ object Host {
             val config = Configuration.Builder().build()
             WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
         }
+        // A device online: its active network has the internet capability (Robolectric's has none).
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
         return server
     }
 }

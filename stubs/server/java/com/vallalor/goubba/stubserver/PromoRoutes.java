@@ -60,6 +60,10 @@ public final class PromoRoutes implements Routes {
     @Override
     public void register(StubServer server) {
         s = server;
+        // The catalogue's pictures (story ads, banners) as plain placeholders: one solid colour per name.
+        for (String list : List.of("stores", "products", "banners", "rewards"))
+            for (Map<String, Object> e : s.catalogue.list(list))
+                if (e.get("image") != null) s.files.putIfAbsent(String.valueOf(e.get("image")), placeholder(String.valueOf(e.get("image"))));
         // ---- stores and categories
         s.get("v2/stores", r -> Map.of("stores", stores(s.catalogue.list("stores"))));
         s.get("v2/stores/has-points", r -> Map.of("stores", stores(where(s.catalogue.list("stores"), "has_point", 1))));
@@ -67,7 +71,7 @@ public final class PromoRoutes implements Routes {
         s.get("v2/store/categories/{storeId}", r -> {
             List<Map<String, Object>> out = new ArrayList<>();
             for (Map<String, Object> c : s.catalogue.list("categories"))
-                if (!where(where(s.catalogue.list("products"), "store_id", r.path("storeId")), "category_id", c.get("id")).isEmpty())
+                if (!where(where(s.catalogue.list("products"), "store_id", r.path("storeId").equals("-1") ? "" : r.path("storeId")), "category_id", c.get("id")).isEmpty())
                     out.add(c);
             return ok("data", out);
         });
@@ -430,7 +434,7 @@ public final class PromoRoutes implements Routes {
             l = in;
         }
         String sort = r.param("sort", "");
-        if (sort.equals("a-z") || sort.equals("z-a")) l = sorted(l, "title", sort.equals("z-a"));
+        if (sort.matches("a-z|z-a|asc|desc")) l = sorted(l, "title", sort.equals("z-a") || sort.equals("desc"));
         if (!r.param("price_sort", "").isEmpty()) l = sorted(l, "price", !r.param("price_sort").equalsIgnoreCase("asc"));
         if (!r.param("popular_product", "").isEmpty()) {
             l = new ArrayList<>(l);
@@ -494,7 +498,9 @@ public final class PromoRoutes implements Routes {
         m.put("is_used", v.isUsed);
         m.put("is_rejected", 0);
         m.put("answer_message", v.code);
-        m.put("reward", reward(v.reward));
+        Map<String, Object> rw = reward(v.reward);
+        rw.put("expire_at", String.valueOf(java.time.LocalDate.parse(String.valueOf(v.reward.get("expire_at"))).atStartOfDay(java.time.ZoneOffset.UTC).toEpochSecond()));
+        m.put("reward", rw);
         return m;
     }
 
@@ -542,6 +548,17 @@ public final class PromoRoutes implements Routes {
         count.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10)
                 .forEach(e -> out.add(Map.of("keyword", e.getKey(), "clicks", e.getValue())));
         return out;
+    }
+
+    private static byte[] placeholder(String name) {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.getHSBColor((name.hashCode() & 0xff) / 255f, 0.6f, 0.8f));
+        g.fillRect(0, 0, 96, 96);
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try { javax.imageio.ImageIO.write(img, "png", out); } catch (java.io.IOException e) { throw new IllegalStateException(e); }
+        return out.toByteArray();
     }
 
     static int num(Object o) {
