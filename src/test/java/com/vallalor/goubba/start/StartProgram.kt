@@ -12,7 +12,9 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -31,9 +34,11 @@ import java.time.Duration
  * Application class, launches the manifest's launcher activity and follows the
  * activities the program starts, running the main looper as time passes. After the program
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
- * view id names) and saves a screenshot in target/start/.
+ * view id names, and the latest toast) and saves a screenshot in target/start/.
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
- * row:<n> (or row:<list id>:<n>) back wait:<seconds> link:<uri>
+ * row:<n> (or row:<list id>:<n>) back wait:<seconds> link:<uri>; in each, {code:<email or phone>} is the
+ * last code or token that the stand-in server sent there and {server} its base URL (a link to it is
+ * opened as a browser would: fetched, its answer printed).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,6 +46,7 @@ class StartProgram {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var shot = 0
+    private var toast: Toast? = null
 
     @Test
     fun start() {
@@ -51,7 +57,8 @@ class StartProgram {
         show("start")
         for (action in System.getProperty("start.actions", "").split(' ').filter { it.isNotBlank() }) {
             try {
-                act(action)
+                act(action.replace(Regex("\\{code:([^}]*)}")) { Host.server.lastCode(it.groupValues[1]) ?: "" }
+                    .replace("{server}", Host.server.baseUrl()))
             } catch (e: RuntimeException) {
                 println("== $action: not done: ${e.message}")
                 break
@@ -66,11 +73,12 @@ class StartProgram {
         val arg = action.substringAfter(':', "")
         when (name) {
             "tap" -> find(arg).performClick()
-            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "type" -> find(arg.substringBefore('=')).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(arg.substringAfter('='))
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
-            "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            "link" -> if (arg.startsWith(Host.server.baseUrl())) println("   browser: " + java.net.URL(arg).readText())
+                else launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> println("unknown action: $action")
         }
     }
@@ -147,6 +155,7 @@ class StartProgram {
     private fun show(step: String) {
         val activity = top() ?: return println("== $step: no activity")
         println("== $step: ${activity.javaClass.name}")
+        ShadowToast.getLatestToast()?.takeIf { it != toast }?.let { toast = it; println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
         dialog()?.let { println("   dialog ${it.javaClass.name}"); print(it.window!!.decorView, "   ") }
         print(activity.window.decorView, "   ")
         val root = dialog()?.window?.decorView ?: activity.window.decorView

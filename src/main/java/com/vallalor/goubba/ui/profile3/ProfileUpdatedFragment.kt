@@ -407,7 +407,7 @@ class ProfileUpdatedFragment : Fragment(R.layout.fragment_profile_updated) {
                                     R.string.register_for_free_100da_offered,
                                     firstRegPointsResponse.da
                                 )
-                        binding.reminderHolder.visibility = View.GONE
+                        binding.reminderHolder.visibility = View.VISIBLE
                     }
                 }
             } catch (e: Exception) {
