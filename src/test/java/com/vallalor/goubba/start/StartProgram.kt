@@ -127,9 +127,13 @@ class StartProgram {
 
     private fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-            ?: error("no visible view with id $idName")
+        val shown = roots().flatMap { views(it) }.filter { it.id == id && it.isShown }
+        // a pager's other pages are shown too, beside the screen: the one on the screen comes first
+        return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] in 0 until v.rootView.width }
+            ?: shown.firstOrNull() ?: error("no visible view with id $idName")
     }
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()
