@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import android.widget.Toast
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -34,14 +36,16 @@ import java.time.Duration
  * Application class, launches the manifest's launcher activity and follows the
  * activities the program starts, running the main looper as time passes. After the program
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
- * view id names, and the latest toast) and saves a screenshot in target/start/.
- * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
- * row:<n> (or row:<list id>:<n>) back wait:<seconds> link:<uri>; in each, {code:<email or phone>} is the
+ * view id names, switches that are on, and the latest toast) and saves a screenshot in target/start/.
+ * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text> (the app's ids, else Android's)
+ * row:<n> (or row:<list id>:<n>) back wait:<seconds> link:<uri> finger (on the device's enrolled
+ * fingerprint sensor, see Fingerprint); in each, {code:<email or phone>} is the
  * last code or token that the stand-in server sent there and {server} its base URL (a link to it is
  * opened as a browser would: fetched, its answer printed).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FingerprintPrompt::class])
 class StartProgram {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
@@ -51,6 +55,7 @@ class StartProgram {
     @Test
     fun start() {
         Host.start()
+        Fingerprint.enroll()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         launch(main)
         settle(10)
@@ -77,6 +82,7 @@ class StartProgram {
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
+            "finger" -> Fingerprint.touch()
             "link" -> if (arg.startsWith(Host.server.baseUrl())) println("   browser: " + java.net.URL(arg).readText())
                 else launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             else -> println("unknown action: $action")
@@ -126,7 +132,7 @@ class StartProgram {
     private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView)
 
     private fun find(idName: String): View {
-        val id = app.resources.getIdentifier(idName, "id", app.packageName)
+        val id = app.resources.getIdentifier(idName, "id", app.packageName).takeIf { it != 0 } ?: app.resources.getIdentifier(idName, "id", "android")
         val shown = roots().flatMap { views(it) }.filter { it.id == id && it.isShown }
         // a pager's other pages are shown too, beside the screen: the one on the screen comes first
         return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] in 0 until v.rootView.width }
@@ -177,7 +183,7 @@ class StartProgram {
         if (!v.isShown) return
         val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "(hint) $it" } }
-        if (id != null || text != null) println("$indent${id?.let { "[$it] " } ?: ""}${v.javaClass.simpleName}${text?.let { ": $it" } ?: ""}")
+        if (id != null || text != null) println("$indent${id?.let { "[$it] " } ?: ""}${v.javaClass.simpleName}${if ((v as? CompoundButton)?.isChecked == true) " (on)" else ""}${text?.let { ": $it" } ?: ""}")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
     }
 }

@@ -93,8 +93,8 @@ final class AccountRoutes implements Routes {
         });
         s.put("v2/user", r -> {
             User u = r.user();
-            if (r.param("first_name") != null) u.firstName = r.param("first_name");
-            if (r.param("last_name") != null) u.lastName = r.param("last_name");
+            if (r.param("first_name") != null) u.firstName = r.param("first_name").trim();
+            if (r.param("last_name") != null) u.lastName = r.param("last_name").trim();
             if (r.param("birthday") != null) u.birthday = r.param("birthday");
             if (r.param("gender") != null) u.gender = r.param("gender");
             if (r.param("country_id") != null) u.countryId = r.param("country_id");
@@ -157,7 +157,7 @@ final class AccountRoutes implements Routes {
                 return refuse(3, "Too many codes were requested. Try again later.");
             u.phoneCodeTimes.add(now);
             u.pendingMobile = mobile;
-            u.phoneCode = digits(4);
+            u.phoneCode = digits(6);
             s.send("SMS", mobile, "Your verification code is " + u.phoneCode, u.phoneCode);
             return ok("errors", List.of(), "message", "A code has been sent to " + mobile + ".");
         });

@@ -8,7 +8,7 @@ class UserDataItem {
     @Expose
     var status: Int? = null
 
-    @SerializedName("user_data")
+    @SerializedName("data")
     @Expose
     var userData: UserData? = null
 
