@@ -1,6 +1,16 @@
 package com.vallalor.goubba.account
 
 import android.app.Activity
+import android.net.Uri
+import android.util.Base64
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.vallalor.goubba.common.workers.WorkerUtils
+import com.vallalor.goubba.pref.SpManager
+import com.vallalor.goubba.common.dialogs.DialogDailyVisitSuccess
+import com.vallalor.goubba.ui.dashboard.dialogs.FirstSignUpPointDialog
+import com.vallalor.goubba.ui.deals.DealsActivity
+import com.vallalor.goubba.ui.mywallet2.deposit.DepositDetailsActivity
+import com.vallalor.goubba.ui.onboarding.fragments.LogInFragment
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
@@ -107,7 +117,7 @@ class AccountJobsTest {
     }
 
     @Test
-    fun signUpCreatesTheAccountAndOpensTheDashboard() {
+    fun signUpCreatesTheAccountAndTheDashboardShowsTheWelcomeBonus() {
         val screen = open(OnBoardingActivity::class.java, Intent().putExtra("mode", "register"))
         screen.type("edit_name", "Ana"); screen.type("edit_last_name", "Lee")
         screen.type("edit_email", "ana@example.com"); screen.type("edit_password", "secret12")
@@ -115,7 +125,8 @@ class AccountJobsTest {
         screen.tap("btn_register")
         assertNotNull(server.userByEmail("ana@example.com"))
         assertTrue(SessionManager(app).login)
-        assertEquals(DashboardActivity::class.java.name, next())
+        open(DashboardActivity::class.java, shadowOf(app).nextStartedActivity)
+        assertTrue(ShadowDialog.getLatestDialog() is FirstSignUpPointDialog)
     }
 
     @Test
@@ -213,12 +224,16 @@ class AccountJobsTest {
     }
 
     @Test
-    fun aPushWithATitleAndBodyIsShownAndOpensTheSplash() {
+    fun aPushIsShownAndOpensTheSplashOrTheScreenItsActionNames() {
         val service = Robolectric.setupService(EngageFirebaseMessagingService::class.java)
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Hello"); putString("body", "Points added") }))
         val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
         assertEquals("Hello", shown.extras.getString(Notification.EXTRA_TITLE))
         assertEquals(SplashScreenActivity::class.java.name, shadowOf(shown.contentIntent).savedIntent.component!!.className)
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("title", "Deposit"); putString("action", "deposit"); putString("deposit", """{"id":7}""") }))
+        val deposit = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .first { it.extras.getString(Notification.EXTRA_TITLE) == "Deposit" }
+        assertEquals(DepositDetailsActivity::class.java.name, shadowOf(deposit.contentIntent).savedIntent.component!!.className)
     }
 
     @Test
@@ -242,5 +257,74 @@ class AccountJobsTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         settle(1)
         db.openHelper.readableDatabase.query("SELECT read FROM notification_table").use { it.moveToFirst(); assertEquals(1, it.getInt(0)) }
+    }
+
+    @Test
+    fun googleLogInSendsTheProvidersAccountThroughSocialLogInAndOpensTheDashboard() {
+        val screen = open(OnBoardingActivity::class.java)
+        val login = screen.supportFragmentManager.fragments.first { it is LogInFragment }
+        // what Google's sign-in screen hands back: an account whose ID token names the user
+        val claims = Base64.encodeToString("""{"sub":"g-7","name":"Gus Lee","email":"gus@example.com"}""".toByteArray(),
+            Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+        val account = GoogleSignInAccount.zaa("g-7", "h.$claims.s", "gus@example.com", "Gus Lee", null, null, null, 0L, "g-7", emptySet())
+        login.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
+        settle(3)
+        assertEquals("g-7", server.userByEmail("gus@example.com").socialUid)
+        assertTrue(SessionManager(app).login)
+        assertEquals(DashboardActivity::class.java.name, next())
+    }
+
+    @Test
+    fun theDashboardShowsTheDailyVisitAndLogoutSignsOutThenCleansUpAndOpensOnboarding() {
+        val u = server.newUser("ka@example.com", "Ka", "", "secret12")
+        signedIn(u)
+        val dashboard = open(DashboardActivity::class.java)
+        assertTrue(ShadowDialog.getLatestDialog() is DialogDailyVisitSuccess)
+        while (next() != null) { /* the screens the dashboard opened on its own */ }
+        val token = Constants.AUTH_TOKEN.removePrefix("Bearer ")
+        dashboard.tap("customBottomProfile", 2)
+        dashboard.tap("logOut", 1)
+        ShadowDialog.getLatestDialog().window!!.decorView.find("tvYes").performClick()
+        settle(3)
+        assertNull(server.userForToken(token))
+        assertFalse(SessionManager(app).login)
+        assertEquals(OnBoardingActivity::class.java.name, next())
+    }
+
+    @Test
+    fun aPlainLinkReachesTheDashboardsRouter() {
+        SpManager.initSpManager(app); SpManager.saveSPBoolean("is_first_time", false)
+        open(SplashScreenActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("loyalty://deals")))
+        settle(6)
+        val toDashboard = shadowOf(app).nextStartedActivity
+        assertEquals("loyalty://deals", toDashboard.getStringExtra("deepLinkCommand"))
+        open(DashboardActivity::class.java, toDashboard)
+        assertEquals(DealsActivity::class.java.name, generateSequence { next() }.firstOrNull { it == DealsActivity::class.java.name })
+        open(DashboardActivity::class.java, Intent().putExtra("deepLinkCommand", "https://app.loyalty.example/my-orders"))
+        assertEquals(OnBoardingActivity::class.java.name, generateSequence { next() }.last())
+    }
+
+    @Test
+    fun theWorkersSendTheChosenDefaultsThenRefreshTheStoredUser() {
+        val u = server.newUser("la@example.com", "La", "", "secret12")
+        signedIn(u)
+        WorkerUtils.updateUserDefaultCurrencyAndCountryData(currencyIdCard = 2, countryIdCard = 1)
+        settle(12)
+        assertEquals(2, u.currencyId); assertEquals(1, u.cardCountryId)
+        runBlocking {
+            assertEquals("la@example.com", UserDataStore.getInstance().getUserEmail())
+            assertEquals(2, UserDataStore.getInstance().getDefaultCardCurrencyID())
+        }
+    }
+
+    @Test
+    fun aOneSignalPushIsStoredForTheInboxAndPostedToTheDashboard() {
+        val custom = """{"i":"os-1","u":"loyalty://reward","a":{"action":"approved","points":"5"}}"""
+        app.sendOrderedBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
+            .putExtra("custom", custom).putExtra("title", "Bonus").putExtra("alert", "Points added"), null)
+        settle(5)
+        assertEquals("approved", Constants.NOTIFICATION.value?.action)
+        HistoryDb.getDataBase(app).openHelper.readableDatabase.query("SELECT title FROM notification_table WHERE id = 'os-1'")
+            .use { assertTrue(it.moveToFirst()); assertEquals("Bonus", it.getString(0)) }
     }
 }

@@ -2,13 +2,16 @@ package com.vallalor.goubba.start
 
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import androidx.work.Configuration
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.vallalor.goubba.stubserver.StubServer
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
- * What the host (Android) does for the program and Robolectric doesn't: it creates the manifest's
- * content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
+ * What the host (Android) does for the program and Robolectric doesn't: it names the main process
+ * and creates the manifest's content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
  * stand-in server, once, and points the base-URL setting (app.base.url) at it: the app's REST
  * client keeps the first base URL it reads.
  */
@@ -28,6 +31,10 @@ object Host {
             app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
                 .sortedByDescending { it.initOrder }
                 .forEach { Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it) }
+        } else {
+            // a later test's new Application: WorkManager's one instance would still run work with the first one
+            val config = Configuration.Builder().build()
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
         }
         return server
     }
