@@ -12,8 +12,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.RuntimeEnvironment
@@ -23,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -36,32 +39,38 @@ import java.time.Duration
  * Application class, launches the manifest's launcher activity and follows the
  * activities the program starts, running the main looper as time passes. After the program
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
- * view id names) and saves a screenshot in target/start/.
- * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text>
+ * view id names, switches that are on, and the latest toast) and saves a screenshot in target/start/.
+ * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text> (the app's ids, else Android's)
  * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
- * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox).
+ * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox)
+ * finger (on the device's enrolled fingerprint sensor, see Fingerprint); in each, {code:<email or phone>} is the
+ * last code or token that the stand-in server sent there and {server} its base URL (a link to it is
+ * opened as a browser would: fetched, its answer printed).
  * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the
  * program opens, and that no activity handles, is read as a browser would, and a redirect to the
  * app's own link is followed.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [FingerprintPrompt::class])
 class StartProgram {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayList<Pair<ActivityController<out Activity>, Intent>>()
     private var shot = 0
-    private var toast: android.widget.Toast? = null
+    private var toast: Toast? = null
 
     @Test
     fun start() {
         Host.start()
+        Fingerprint.enroll()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         launch(main)
         settle(10)
         show("start")
         for (action in System.getProperty("start.actions", "").split(' ').filter { it.isNotBlank() }) {
             try {
-                act(action)
+                act(action.replace(Regex("\\{code:([^}]*)}")) { Host.server.lastCode(it.groupValues[1]) ?: "" }
+                    .replace("{server}", Host.server.baseUrl()))
             } catch (e: RuntimeException) {
                 println("== $action: not done: ${e.message}")
                 break
@@ -82,7 +91,9 @@ class StartProgram {
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
-            "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            "finger" -> Fingerprint.touch()
+            "link" -> if (arg.startsWith(Host.server.baseUrl())) println("   browser: " + java.net.URL(arg).readText())
+                else launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             "mail" -> stack.last().first.let { app ->
                 app.pause().stop() // the user leaves the program for the inbox, and comes back
                 browse(Host.server.log().last { "mail to" in it }.let { Regex("https?://\\S+").find(it)!!.value })
@@ -198,7 +209,7 @@ class StartProgram {
         if (!v.isShown) return
         val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "(hint) $it" } }
-        if (id != null || text != null) println("$indent${id?.let { "[$it] " } ?: ""}${v.javaClass.simpleName}${text?.let { ": $it" } ?: ""}")
+        if (id != null || text != null) println("$indent${id?.let { "[$it] " } ?: ""}${v.javaClass.simpleName}${if ((v as? CompoundButton)?.isChecked == true) " (on)" else ""}${text?.let { ": $it" } ?: ""}")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
     }
 }
