@@ -87,7 +87,7 @@ class StartProgram {
     private fun follow() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            launch(next)
+            if (!browse(next)) launch(next)
         }
         while (stack.isNotEmpty() && stack.last().first.get().isFinishing) {
             val (done, intent) = stack.removeAt(stack.size - 1)
@@ -109,6 +109,15 @@ class StartProgram {
         val controller = Robolectric.buildActivity(Class.forName(cls) as Class<Activity>, intent)
         stack.add(controller to intent)
         controller.setup()
+    }
+
+    /** The host's browser: a page of the stand-in server that the program opens is fetched, and the link back to the app that it redirects to is opened. */
+    private fun browse(intent: Intent): Boolean {
+        val url = intent.data?.takeIf { intent.component == null && it.toString().startsWith(Host.server.baseUrl()) } ?: return false
+        val page = runCatching { java.net.URL(url.toString()).readText() }.getOrElse { "${it.message}" }
+        println("   browser $url: $page")
+        Regex("http-equiv=\"refresh\" content=\"0;url=([^\"]+)\"").find(page)?.let { launch(Intent(Intent.ACTION_VIEW, Uri.parse(it.groupValues[1]))) }
+        return true
     }
 
     private fun top(): Activity? = stack.lastOrNull()?.first?.get()
