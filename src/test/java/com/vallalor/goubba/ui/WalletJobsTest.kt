@@ -2,12 +2,18 @@ package com.vallalor.goubba.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
+import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
@@ -15,10 +21,15 @@ import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
 import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
+import com.vallalor.goubba.ui.exclusivecards.myorder.models.OrderListResponse
+import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
 import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.GPToGCConversionHistoryActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.view_model.GpToGcConvertHistoryViewModel
 import com.vallalor.goubba.ui.gp_to_gc.view_model.GpToGcViewModel
+import com.vallalor.goubba.ui.mywallet2.MyWalletFragment2
+import com.vallalor.goubba.ui.mywallet2.buy.OrderedItemDetailsActivity
+import com.vallalor.goubba.ui.mywallet2.transfer.TransferItemDetailsActivity
 import com.vallalor.goubba.ui.transfer.TransferActivity
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferPaymentAndResultViewModel
@@ -45,6 +56,7 @@ class WalletJobsTest {
 
     @Before
     fun signIn() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
         user = TestServer.signIn()
     }
 
@@ -55,6 +67,18 @@ class WalletJobsTest {
     }
 
     private fun <T> ResponseState<T>.data() = (this as ResponseState.Success<T>).data
+
+    /** The wallet tab as the dashboard shows it, opened on [tab] ("go_to_wallet-tab"). */
+    private fun wallet(tab: Int) = Robolectric.buildActivity(FragmentActivity::class.java, Intent().putExtra("go_to_wallet-tab", tab)).setup().get()
+        .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, MyWalletFragment2()).commitNow() }
+
+    /** Taps the first row once the list has one, and gives the activity that it starts. */
+    private fun RecyclerView.tapFirstRow(): Intent {
+        for (i in 0..300) if ((adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
 
     private fun phone(u: User) = "55${(System.nanoTime() % 10_000_000).toString().padStart(7, '0')}".also {
         u.mobile = "+213$it"
@@ -69,12 +93,8 @@ class WalletJobsTest {
         assertEquals(200 to 3, user.points() to user.credit())
         val history = GpToGcConvertHistoryViewModel().allGpToGcConversionList.result().data()
         assertEquals(listOf(300), history.conversionHistory.map { it.points })
-        val list = Robolectric.buildActivity(GPToGCConversionHistoryActivity::class.java).setup().get()
-            .findViewById<RecyclerView>(R.id.historyList)
-        for (i in 0..300) if ((list.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val details = Robolectric.buildActivity(GPToGCConversionHistoryActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.historyList).tapFirstRow()
         assertEquals(ConversionHistoryDetailsActivity::class.java.name, details.component!!.className)
         assertTrue(details.getStringExtra("data")!!.contains("\"points\":300"))
     }
@@ -95,6 +115,29 @@ class WalletJobsTest {
         val done = TransferPaymentAndResultViewModel().verifyTransfer("", added.transferId, added.transferKey).result()
         assertTrue(done is ResponseState.Success)
         assertEquals(19 to 30, user.credit() to receiver.credit())
+        val details = wallet(1).findViewById<RecyclerView>(R.id.transactionList).tapFirstRow()
+        assertEquals(TransferItemDetailsActivity::class.java.name, details.component!!.className)
+    }
+
+    @Test
+    fun walletTabOpensTheAskedTabWithMaskedTotalsAndListsTheCardOrders() {
+        server.ledger.add(user, Ledger.CREDIT, 12, "seed", "seed")
+        runBlocking {
+            UserDataStore.getInstance().updateUserInfo(goubbaCredit = 12, gcInDirham = 12)
+            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
+            CardRepo.getInstance().createOrderForCurrentCard("ann@test.example", "+213-555123456")
+        }
+        val screen = wallet(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(2, screen.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        val total = screen.findViewById<TextView>(R.id.tvTotalAmount)
+        assertTrue(total.text.all { it == '*' })
+        screen.findViewById<View>(R.id.ivLockUnlock).performClick()
+        for (i in 0..300) if (total.text.startsWith("*")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("12 GC", total.text.toString())
+        val details = screen.findViewById<RecyclerView>(R.id.buyTransactionList).tapFirstRow()
+        assertEquals(OrderedItemDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(1, details.getParcelableExtra<OrderListResponse.Page.Order>("orderDetails")!!.products.size)
     }
 
     @Test
