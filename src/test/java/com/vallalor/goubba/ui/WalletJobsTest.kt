@@ -17,6 +17,8 @@ import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.deposit.payment.SelectPaymentMethodActivity
+import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivity
 import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
 import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
@@ -42,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
@@ -138,6 +141,35 @@ class WalletJobsTest {
         val details = screen.findViewById<RecyclerView>(R.id.buyTransactionList).tapFirstRow()
         assertEquals(OrderedItemDetailsActivity::class.java.name, details.component!!.className)
         assertEquals(1, details.getParcelableExtra<OrderListResponse.Page.Order>("orderDetails")!!.products.size)
+    }
+
+    private fun android.app.Activity.text(id: Int): String {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return findViewById<TextView>(id).text.toString()
+    }
+
+    @Test
+    fun depositCalculatorGivesTheGcWithTheBonusInEitherMode() {
+        val calculator = Robolectric.buildActivity(DepositCalculatorActivity::class.java).setup().get()
+        listOf(R.id.btn1, R.id.btn0, R.id.btn0, R.id.btn0).forEach { calculator.findViewById<View>(it).performClick() }
+        assertEquals("1,020 GC", calculator.text(R.id.tvGbc))
+        calculator.findViewById<View>(R.id.switchView).performClick()
+        assertEquals("1,000 DA" to "1,020", calculator.text(R.id.tvGbc) to calculator.text(R.id.tvInput))
+    }
+
+    @Test
+    fun paymentMethodAddsItsFeeAndAppliesOrRefusesADiscountCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectPaymentMethodActivity::class.java).putExtra("extra_currency_id", "1")
+            .putExtra("extra_currency", "DA").putExtra("extra_spend", "1000").putExtra("extra_receive", "1020")
+        val screen = Robolectric.buildActivity(SelectPaymentMethodActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.algeriaPaymentHolder).performClick()
+        assertEquals("DA 1,020", screen.text(R.id.tvTotalAmount))
+        for (code in listOf("NOPE", "WELCOME10")) {
+            screen.findViewById<View>(R.id.btnAddCode).performClick()
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etCode).text = code
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAdd).performClick()
+            assertEquals(if (code == "NOPE") "DA 1,020" else "DA 918", screen.text(R.id.tvTotalAmount))
+        }
     }
 
     @Test
