@@ -14,6 +14,7 @@ import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
 import com.vallalor.goubba.common.datastore.UserDataStore
+import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
@@ -34,7 +35,6 @@ import com.vallalor.goubba.ui.mywallet2.buy.OrderedItemDetailsActivity
 import com.vallalor.goubba.ui.mywallet2.transfer.TransferItemDetailsActivity
 import com.vallalor.goubba.ui.transfer.TransferActivity
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
-import com.vallalor.goubba.ui.transfer.viewmodel.TransferPaymentAndResultViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -108,16 +108,29 @@ class WalletJobsTest {
         val receiver = server.newUser("r${System.nanoTime()}@test.example", "Rob", "Roe", "secret12")
         val number = phone(receiver)
         server.ledger.add(user, Ledger.CREDIT, 50, "seed", "seed")
-        val available = Robolectric.buildActivity(TransferActivity::class.java).setup().get().findViewById<TextView>(R.id.tvAvailableAmount)
-        for (i in 0..300) if (available.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals("50 GC", available.text.toString())
+        val screen = Robolectric.buildActivity(TransferActivity::class.java).setup().get()
+        assertEquals("50 GC", screen.text(R.id.tvAvailableAmount))
         val vm = TransferGbcViewModel()
         assertTrue(vm.addTransfer("559999999", 20).result() is ResponseState.Error)
         assertTrue(vm.addTransfer(number, 50).result() is ResponseState.Error)
-        val added = vm.addTransfer(number, 30).result().data()
-        val done = TransferPaymentAndResultViewModel().verifyTransfer("", added.transferId, added.transferKey).result()
-        assertTrue(done is ResponseState.Success)
+        Constants.HAS_PHONE = true
+        receiver.mobile = "+91$number" // the form's country picker starts on +91
+        runBlocking { UserDataStore.getInstance().updatePin(true) }
+        screen.findViewById<TextView>(R.id.phoneNo).text = number
+        screen.findViewById<TextView>(R.id.amount).text = "30"
+        screen.findViewById<View>(R.id.btnTransfer).performClick()
+        var gate: Intent? = null
+        for (i in 0..300) if (gate == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); gate = shadowOf(screen).nextStartedActivity }
+        // the PIN gate answers as DeviceAuthenticationActivity does for the right PIN
+        shadowOf(screen).receiveResult(gate, android.app.Activity.RESULT_OK, Intent().putExtra("desire-page", "transfer-with-pin"))
+        assertEquals("30 GC", screen.text(R.id.tvAmount))
         assertEquals(19 to 30, user.credit() to receiver.credit())
+        // the transfer form's view is gone: a later membership change must not reach it (the app would crash)
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        runBlocking { UserDataStore.getInstance().updateUserInfo(membershipStatus = "pro") }
+        screen.text(R.id.tvAmount)
+        assertEquals(null, crash)
         val details = wallet(1).findViewById<RecyclerView>(R.id.transactionList).tapFirstRow()
         assertEquals(TransferItemDetailsActivity::class.java.name, details.component!!.className)
     }

@@ -152,10 +152,10 @@ class TransferGbcFragment : Fragment(R.layout.fragment_transfer_gbc) {
 
     /**
      * The upgrade banner is shown only for "free" membership, compared ignoring case. Each call
-     * starts another collector on the fragment's scope.
+     * starts another collector on the view's scope, which ends with the view.
      */
     private fun checkMembershipStatus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userDataStore.membershipStatusFlow.collectLatest {
                 if (it.equals("free", true)) {
                     binding.goubbaProHolder.visible()
