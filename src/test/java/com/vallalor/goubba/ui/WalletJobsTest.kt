@@ -2,26 +2,39 @@ package com.vallalor.goubba.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
+import com.vallalor.goubba.common.datastore.UserDataStore
+import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.deposit.payment.SelectPaymentMethodActivity
+import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivity
 import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
 import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHistoryViewModel
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
+import com.vallalor.goubba.ui.exclusivecards.myorder.models.OrderListResponse
+import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
 import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.GPToGCConversionHistoryActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.view_model.GpToGcConvertHistoryViewModel
 import com.vallalor.goubba.ui.gp_to_gc.view_model.GpToGcViewModel
+import com.vallalor.goubba.ui.mywallet2.MyWalletFragment2
+import com.vallalor.goubba.ui.mywallet2.buy.OrderedItemDetailsActivity
+import com.vallalor.goubba.ui.mywallet2.transfer.TransferItemDetailsActivity
 import com.vallalor.goubba.ui.transfer.TransferActivity
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
-import com.vallalor.goubba.ui.transfer.viewmodel.TransferPaymentAndResultViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import java.io.File
@@ -45,6 +59,7 @@ class WalletJobsTest {
 
     @Before
     fun signIn() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
         user = TestServer.signIn()
     }
 
@@ -55,6 +70,18 @@ class WalletJobsTest {
     }
 
     private fun <T> ResponseState<T>.data() = (this as ResponseState.Success<T>).data
+
+    /** The wallet tab as the dashboard shows it, opened on [tab] ("go_to_wallet-tab"). */
+    private fun wallet(tab: Int) = Robolectric.buildActivity(FragmentActivity::class.java, Intent().putExtra("go_to_wallet-tab", tab)).setup().get()
+        .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, MyWalletFragment2()).commitNow() }
+
+    /** Taps the first row once the list has one, and gives the activity that it starts. */
+    private fun RecyclerView.tapFirstRow(): Intent {
+        for (i in 0..300) if ((adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        measure(0, 0); layout(0, 0, 1000, 2000)
+        findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
 
     private fun phone(u: User) = "55${(System.nanoTime() % 10_000_000).toString().padStart(7, '0')}".also {
         u.mobile = "+213$it"
@@ -69,12 +96,8 @@ class WalletJobsTest {
         assertEquals(200 to 3, user.points() to user.credit())
         val history = GpToGcConvertHistoryViewModel().allGpToGcConversionList.result().data()
         assertEquals(listOf(300), history.conversionHistory.map { it.points })
-        val list = Robolectric.buildActivity(GPToGCConversionHistoryActivity::class.java).setup().get()
-            .findViewById<RecyclerView>(R.id.historyList)
-        for (i in 0..300) if ((list.adapter?.itemCount ?: 0) == 0) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        val details = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val details = Robolectric.buildActivity(GPToGCConversionHistoryActivity::class.java).setup().get()
+            .findViewById<RecyclerView>(R.id.historyList).tapFirstRow()
         assertEquals(ConversionHistoryDetailsActivity::class.java.name, details.component!!.className)
         assertTrue(details.getStringExtra("data")!!.contains("\"points\":300"))
     }
@@ -85,16 +108,81 @@ class WalletJobsTest {
         val receiver = server.newUser("r${System.nanoTime()}@test.example", "Rob", "Roe", "secret12")
         val number = phone(receiver)
         server.ledger.add(user, Ledger.CREDIT, 50, "seed", "seed")
-        val available = Robolectric.buildActivity(TransferActivity::class.java).setup().get().findViewById<TextView>(R.id.tvAvailableAmount)
-        for (i in 0..300) if (available.text.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals("50 GC", available.text.toString())
+        val screen = Robolectric.buildActivity(TransferActivity::class.java).setup().get()
+        assertEquals("50 GC", screen.text(R.id.tvAvailableAmount))
         val vm = TransferGbcViewModel()
         assertTrue(vm.addTransfer("559999999", 20).result() is ResponseState.Error)
         assertTrue(vm.addTransfer(number, 50).result() is ResponseState.Error)
-        val added = vm.addTransfer(number, 30).result().data()
-        val done = TransferPaymentAndResultViewModel().verifyTransfer("", added.transferId, added.transferKey).result()
-        assertTrue(done is ResponseState.Success)
+        Constants.HAS_PHONE = true
+        receiver.mobile = "+91$number" // the form's country picker starts on +91
+        runBlocking { UserDataStore.getInstance().updatePin(true) }
+        screen.findViewById<TextView>(R.id.phoneNo).text = number
+        screen.findViewById<TextView>(R.id.amount).text = "30"
+        screen.findViewById<View>(R.id.btnTransfer).performClick()
+        var gate: Intent? = null
+        for (i in 0..300) if (gate == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20); gate = shadowOf(screen).nextStartedActivity }
+        // the PIN gate answers as DeviceAuthenticationActivity does for the right PIN
+        shadowOf(screen).receiveResult(gate, android.app.Activity.RESULT_OK, Intent().putExtra("desire-page", "transfer-with-pin"))
+        assertEquals("30 GC", screen.text(R.id.tvAmount))
         assertEquals(19 to 30, user.credit() to receiver.credit())
+        // the transfer form's view is gone: a later membership change must not reach it (the app would crash)
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        runBlocking { UserDataStore.getInstance().updateUserInfo(membershipStatus = "pro") }
+        screen.text(R.id.tvAmount)
+        assertEquals(null, crash)
+        val details = wallet(1).findViewById<RecyclerView>(R.id.transactionList).tapFirstRow()
+        assertEquals(TransferItemDetailsActivity::class.java.name, details.component!!.className)
+    }
+
+    @Test
+    fun walletTabOpensTheAskedTabWithMaskedTotalsAndListsTheCardOrders() {
+        server.ledger.add(user, Ledger.CREDIT, 12, "seed", "seed")
+        runBlocking {
+            UserDataStore.getInstance().updateUserInfo(goubbaCredit = 12, gcInDirham = 12)
+            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
+            CardRepo.getInstance().createOrderForCurrentCard("ann@test.example", "+213-555123456")
+        }
+        val screen = wallet(2)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertEquals(2, screen.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        val total = screen.findViewById<TextView>(R.id.tvTotalAmount)
+        assertTrue(total.text.all { it == '*' })
+        screen.findViewById<View>(R.id.ivLockUnlock).performClick()
+        for (i in 0..300) if (total.text.startsWith("*")) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals("12 GC", total.text.toString())
+        val details = screen.findViewById<RecyclerView>(R.id.buyTransactionList).tapFirstRow()
+        assertEquals(OrderedItemDetailsActivity::class.java.name, details.component!!.className)
+        assertEquals(1, details.getParcelableExtra<OrderListResponse.Page.Order>("orderDetails")!!.products.size)
+    }
+
+    private fun android.app.Activity.text(id: Int): String {
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return findViewById<TextView>(id).text.toString()
+    }
+
+    @Test
+    fun depositCalculatorGivesTheGcWithTheBonusInEitherMode() {
+        val calculator = Robolectric.buildActivity(DepositCalculatorActivity::class.java).setup().get()
+        listOf(R.id.btn1, R.id.btn0, R.id.btn0, R.id.btn0).forEach { calculator.findViewById<View>(it).performClick() }
+        assertEquals("1,020 GC", calculator.text(R.id.tvGbc))
+        calculator.findViewById<View>(R.id.switchView).performClick()
+        assertEquals("1,000 DA" to "1,020", calculator.text(R.id.tvGbc) to calculator.text(R.id.tvInput))
+    }
+
+    @Test
+    fun paymentMethodAddsItsFeeAndAppliesOrRefusesADiscountCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SelectPaymentMethodActivity::class.java).putExtra("extra_currency_id", "1")
+            .putExtra("extra_currency", "DA").putExtra("extra_spend", "1000").putExtra("extra_receive", "1020")
+        val screen = Robolectric.buildActivity(SelectPaymentMethodActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.algeriaPaymentHolder).performClick()
+        assertEquals("DA 1,020", screen.text(R.id.tvTotalAmount))
+        for (code in listOf("NOPE", "WELCOME10")) {
+            screen.findViewById<View>(R.id.btnAddCode).performClick()
+            ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.etCode).text = code
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAdd).performClick()
+            assertEquals(if (code == "NOPE") "DA 1,020" else "DA 918", screen.text(R.id.tvTotalAmount))
+        }
     }
 
     @Test
