@@ -66,7 +66,7 @@ class StartProgram {
         val arg = action.substringAfter(':', "")
         when (name) {
             "tap" -> find(arg).performClick()
-            "type" -> (find(arg.substringBefore('=')) as EditText).setText(arg.substringAfter('='))
+            "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: (it as com.google.android.material.textfield.TextInputLayout).editText!! }.setText(arg.substringAfter('='))
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
@@ -119,9 +119,14 @@ class StartProgram {
 
     private fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        return roots().firstNotNullOfOrNull { it.findViewById<View>(id)?.takeIf { v -> v.isShown } }
-            ?: error("no visible view with id $idName")
+        val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
+        // a page of a pager that is off the screen sideways is not the one the user sees
+        return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0].let { it >= 0 && it < v.rootView.width } }
+            ?: shown.firstOrNull() ?: error("no visible view with id $idName")
     }
+
+    private fun withId(v: View, id: Int): List<View> =
+        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()

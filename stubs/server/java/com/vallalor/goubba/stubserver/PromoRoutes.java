@@ -213,7 +213,7 @@ public final class PromoRoutes implements Routes {
                 Map<String, Object> image = Map.of("ads_id", b.get("id"), "id", b.get("id"),
                         "image_url", s.baseUrl() + "files/" + b.get("image"), "link", b.get("link"));
                 out.add(Map.of("id", b.get("id"), "name", b.get("name"), "page", b.get("page"),
-                        "position", r.param("position", ""), "image", List.of(image)));
+                        "position", b.getOrDefault("position", r.param("position", "")), "image", List.of(image)));
             }
             return ok("data", out);
         });

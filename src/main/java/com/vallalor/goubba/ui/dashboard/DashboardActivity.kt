@@ -671,7 +671,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
             } else {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, HomeFragment(), "home")
-                    .commit()
+                    .commitNow()
             }
         }
 

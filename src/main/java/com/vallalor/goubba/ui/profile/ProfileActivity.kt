@@ -416,7 +416,9 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
         // returned. In every other case, tapping it does nothing.
         viewModel.getBadgesDetails(sessionManager.locale!!).observe(this) { response ->
             Timber.d(response.toString())
+            customDialog.dismiss()
             if (response.status == 1) {
+                Constants.BADGE_LIST_DETAILS = response.data as MutableList<Data>
                 initCardAdapter(response.data)
                 if (response.data.isNotEmpty()) {
                     val bottomSheetFragment = BadgeBottomSheetFragment(this)
@@ -660,7 +662,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     }
 
     private fun cardAdapterLoader(data: List<Data>, activity: ProfileActivity) {
-        badgesAdapter = BadgesAdapter(activity, data, sessionManager.locale!!) { _, _ -> }
+        badgesAdapter = BadgesAdapter(activity, data, sessionManager.locale!!, BadgeBottomSheetFragment.openDetails(activity))
         binding.rvBadges.adapter = badgesAdapter
     }
 

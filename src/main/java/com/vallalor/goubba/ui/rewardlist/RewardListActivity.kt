@@ -80,6 +80,7 @@ import com.vallalor.goubba.ui.profile.model.PointsStatusResponse
 import com.vallalor.goubba.ui.profile.model.RuleResponse
 import com.vallalor.goubba.ui.profile.model.TaskStatus
 import com.vallalor.goubba.ui.ratethedeal.RateTheDealActivity
+import com.vallalor.goubba.ui.refer.ReferActivity
 import com.vallalor.goubba.utils.FileUtils
 import com.onesignal.OneSignal
 import com.pollfish.classes.SurveyInfo
@@ -721,7 +722,7 @@ class RewardListActivity : BaseActivity(), WheelListener,
         }
 
         binding.clRefer.setOnClickListener {
-
+            changeActivity(this, ReferActivity::class.java, Bundle())
         }
 
         binding.clRateDeal.setOnClickListener {
