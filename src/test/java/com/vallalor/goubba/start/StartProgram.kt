@@ -13,6 +13,7 @@ import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,7 +67,7 @@ class StartProgram {
         val arg = action.substringAfter(':', "")
         when (name) {
             "tap" -> find(arg).performClick()
-            "type" -> find(arg.substringBefore('=')).let { it as? EditText ?: (it as com.google.android.material.textfield.TextInputLayout).editText!! }.setText(arg.substringAfter('='))
+            "type" -> find(arg.substringBefore('=')).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(arg.substringAfter('='))
             "row" -> row(arg)
             "back" -> top()?.onBackPressed()
             "wait" -> {}
@@ -119,14 +120,13 @@ class StartProgram {
 
     private fun find(idName: String): View {
         val id = app.resources.getIdentifier(idName, "id", app.packageName)
-        val shown = roots().flatMap { withId(it, id) }.filter { it.isShown }
-        // a page of a pager that is off the screen sideways is not the one the user sees
-        return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0].let { it >= 0 && it < v.rootView.width } }
+        val shown = roots().flatMap { views(it) }.filter { it.id == id && it.isShown }
+        // a pager's other pages are shown too, beside the screen: the one on the screen comes first
+        return shown.firstOrNull { v -> IntArray(2).also { v.getLocationOnScreen(it) }[0] in 0 until v.rootView.width }
             ?: shown.firstOrNull() ?: error("no visible view with id $idName")
     }
 
-    private fun withId(v: View, id: Int): List<View> =
-        listOfNotNull(v.takeIf { it.id == id }) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { withId(g.getChildAt(it), id) } } ?: emptyList())
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     private fun row(arg: String) {
         val n = arg.substringAfterLast(':').toInt()

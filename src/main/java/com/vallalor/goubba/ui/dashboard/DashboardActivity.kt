@@ -671,7 +671,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
             } else {
                 supportFragmentManager.beginTransaction()
                     .add(R.id.fragment_container, HomeFragment(), "home")
-                    .commitNow()
+                    .commit()
             }
         }
 
@@ -894,6 +894,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
 
     private fun setupInitialFragment() {
         toggleInto("home")
+        supportFragmentManager.executePendingTransactions()
     }
 
     private fun initializeViews() {
