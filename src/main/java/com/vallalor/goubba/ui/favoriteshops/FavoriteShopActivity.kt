@@ -13,12 +13,15 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.BaseActivity
+import com.vallalor.goubba.common.HelperProcessDeath
 import com.vallalor.goubba.databinding.ActivityFavoriteShopBinding
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.helper.UIHelper
+import com.vallalor.goubba.helper.launchSafe
 import com.vallalor.goubba.helper.showErrorLog
 import com.vallalor.goubba.helper.showResponseLog
 import com.vallalor.goubba.pref.session.SessionManager
@@ -59,11 +62,14 @@ class FavoriteShopActivity : BaseActivity(), FavStoreAdapter.OnFavStoreAdded {
             }
 
             // All stores are loaded first, then the favorite ids mark which of them are selected.
+            lifecycleScope.launchSafe {
+            if (Constants.ALL_STORES.isEmpty()) HelperProcessDeath.initializeStores(currentLanguage.toString())
             adapter?.addData(Constants.ALL_STORES)
             adapter?.setData(Constants.FAV_SHOPS)
 
             binding.rvStores.adapter = adapter
-            binding.rvStores.animation = AnimationUtils.loadAnimation(this, R.anim.slide_down)
+            binding.rvStores.animation = AnimationUtils.loadAnimation(this@FavoriteShopActivity, R.anim.slide_down)
+            }
         }
 
     }
