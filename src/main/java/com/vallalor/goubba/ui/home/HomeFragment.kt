@@ -1549,7 +1549,8 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
         }
 
         private fun onSeeAllClicked(fragment: HomeFragment, data: List<FeaturedRewardsResponseNew.Datum>): () -> Unit = {
-            fragment.startActivity(Intent(fragment.requireContext(), AllFeaturedRewardActivity::class.java).putExtra("group", Gson().toJson(data)))
+            // sent as the see-all tile holds it, with the adapter's trailing sentinel, which the grid drops
+            fragment.startActivity(Intent(fragment.requireContext(), AllFeaturedRewardActivity::class.java).putExtra("group", Gson().toJson(data + FeaturedRewardsResponseNew.Datum())))
         }
 
         /**

@@ -711,7 +711,7 @@ class RewardListActivity : BaseActivity(), WheelListener,
                             ),
                             HtmlCompat.FROM_HTML_MODE_LEGACY
                         )
-                    )
+                    ).show()
                 } else {
                     showFailureDialog(
                         this@RewardListActivity.resources.getString(R.string.daily_visit_failed),
