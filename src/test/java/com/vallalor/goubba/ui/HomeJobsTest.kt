@@ -3,20 +3,30 @@ package com.vallalor.goubba.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
+import com.vallalor.goubba.common.dialogs.DialogDailyVisitSuccess
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.badgedetails.BadgeDetailsActivity
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
 import com.vallalor.goubba.ui.favoriteshops.FavoriteShopViewModel
 import com.vallalor.goubba.ui.interest.InterestViewModel
+import com.vallalor.goubba.ui.home.featuredreward.AllFeaturedRewardActivity
 import com.vallalor.goubba.ui.point.PointViewModel
 import com.vallalor.goubba.ui.profile.PointsViewModel
+import com.vallalor.goubba.ui.profile.ProfileActivity
 import com.vallalor.goubba.ui.ratethedeal.RateTheDealViewModel
+import com.vallalor.goubba.ui.refer.ReferActivity
+import com.vallalor.goubba.ui.rewardlist.RewardListActivity
+import android.content.Intent
+import android.content.pm.ProviderInfo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -25,8 +35,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import java.time.Duration
 
 /** The points tasks of the home tab and the points screen, through the app's view models, on the stand-in server. */
@@ -139,5 +151,67 @@ class HomeJobsTest {
         settle()
         val won = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tvPointText).text.filter { it.isDigit() }.toString().toInt()
         assertEquals(before + won, user.points())
+    }
+
+    @Test
+    fun dailyVisitPaysOnceADay() {
+        val first = points.dailyVisitCheck().await()
+        assertEquals(first.pointsAdded, user.points())
+        assertEquals(0, points.dailyVisitCheck().await().pointsAdded)
+    }
+
+    @Test
+    fun screenshotTasksWaitForReview() {
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.buildContentProvider(FileProvider::class.java).create(ProviderInfo().apply { authority = "app.goubba.com.provider"; grantUriPermissions = true })
+        val file = File(app.cacheDir, "shot.png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val uri = FileProvider.getUriForFile(app, "app.goubba.com.provider", file)
+        assertEquals(1, points.uploadScreenshot(uri, file, "Ann").await().status)
+        assertEquals(1, points.sendSocialData(file, uri, "fb", "https://facebook.example/ann").await().status)
+        val status = points.getTaskStatus().await()
+        assertEquals("pending", status.appRatingStatus)
+        assertEquals("pending", status.fbStatus)
+    }
+
+    private fun dashboard(): ActivityController<DashboardActivity> {
+        val app = RuntimeEnvironment.getApplication()
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
+        SessionManager(app).apply { login = true; token = Constants.AUTH_TOKEN }
+        return Robolectric.buildActivity(DashboardActivity::class.java).setup().also { settle() }
+    }
+
+    @Test
+    fun allFeaturedRewardsShowEveryFeaturedReward() {
+        val home = dashboard().get()
+        val rewards = home.findViewById<RecyclerView>(R.id.rvReward)
+        rewards.scrollToPosition(rewards.adapter!!.itemCount - 1)
+        settle()
+        home.findViewById<View>(R.id.seeAll).performClick()
+        val all = Robolectric.buildActivity(AllFeaturedRewardActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        assertEquals(TestServer.server.catalogue.list("rewards").size, all.findViewById<RecyclerView>(R.id.rvRewards).adapter!!.itemCount)
+    }
+
+    @Test
+    fun pointsScreenShowsRankRewardsAndOpensALevel() {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        settle()
+        assertEquals("Vouchers", profile.findViewById<TextView>(R.id.offerType).text)
+        profile.findViewById<View>(R.id.ivBadges).performClick()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mainView).performClick()
+        val level = Robolectric.buildActivity(BadgeDetailsActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get()
+        assertEquals("Bronze", level.findViewById<TextView>(R.id.detailsBadge).text)
+    }
+
+    @Test
+    fun taskListPaysTheDailyVisitAndOpensRefer() {
+        val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("KEY", "Daily Tasks")).setup().get()
+        settle()
+        list.findViewById<View>(R.id.clDailyVisit).performClick()
+        settle()
+        assertTrue(ShadowDialog.getLatestDialog() is DialogDailyVisitSuccess)
+        assertTrue(user.points() > 0)
+        list.findViewById<View>(R.id.clRefer).performClick()
+        assertEquals(ReferActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
     }
 }
