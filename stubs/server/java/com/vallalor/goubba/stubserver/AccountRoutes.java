@@ -86,7 +86,7 @@ final class AccountRoutes implements Routes {
         });
         s.get("v2/user/details", r -> {
             User u = r.user();
-            return ok("data", Map.ofEntries(Map.entry("name", u.name()), Map.entry("first_name", User.nz(u.firstName)),
+            return ok("user_data", Map.ofEntries(Map.entry("name", u.name()), Map.entry("first_name", User.nz(u.firstName)),
                     Map.entry("last_name", User.nz(u.lastName)), Map.entry("email", User.nz(u.email)),
                     Map.entry("birthday", User.nz(u.birthday)), Map.entry("gender", User.nz(u.gender)),
                     Map.entry("country_id", User.nz(u.countryId)), Map.entry("state_id", User.nz(u.stateId)),

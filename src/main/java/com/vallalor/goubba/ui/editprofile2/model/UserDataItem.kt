@@ -8,7 +8,7 @@ class UserDataItem {
     @Expose
     var status: Int? = null
 
-    @SerializedName("data")
+    @SerializedName("user_data")
     @Expose
     var userData: UserData? = null
 
