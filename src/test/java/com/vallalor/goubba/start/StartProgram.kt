@@ -44,8 +44,7 @@ import java.time.Duration
  * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
  * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox)
  * finger (on the device's enrolled fingerprint sensor, see Fingerprint); in each, {code:<email or phone>} is the
- * last code or token that the stand-in server sent there and {server} its base URL (a link to it is
- * opened as a browser would: fetched, its answer printed).
+ * last code or token that the stand-in server sent there and {server} its base URL.
  * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the
  * program opens, and that no activity handles, is read as a browser would, and a redirect to the
  * app's own link is followed.
@@ -92,8 +91,7 @@ class StartProgram {
             "back" -> top()?.onBackPressed()
             "wait" -> {}
             "finger" -> Fingerprint.touch()
-            "link" -> if (arg.startsWith(Host.server.baseUrl())) println("   browser: " + java.net.URL(arg).readText())
-                else launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             "mail" -> stack.last().first.let { app ->
                 app.pause().stop() // the user leaves the program for the inbox, and comes back
                 browse(Host.server.log().last { "mail to" in it }.let { Regex("https?://\\S+").find(it)!!.value })
