@@ -17,14 +17,11 @@ import android.os.Bundle
 import com.google.firebase.messaging.RemoteMessage
 import com.vallalor.goubba.engageservice.EngageFirebaseMessagingService
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.vallalor.goubba.R
 import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.common.roomdb.db.HistoryDb
@@ -32,6 +29,11 @@ import com.vallalor.goubba.common.roomdb.models.NotificationModel
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.start.Host
+import com.vallalor.goubba.start.find
+import com.vallalor.goubba.start.open
+import com.vallalor.goubba.start.settle
+import com.vallalor.goubba.start.tap
+import com.vallalor.goubba.start.type
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
 import com.vallalor.goubba.ui.device_authentication.DeviceAuthenticationActivity
@@ -61,7 +63,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** The account jobs of the start, run through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,22 +72,7 @@ class AccountJobsTest {
 
     @Before fun start() { Host.start() }
 
-    private fun settle(seconds: Int) = repeat(seconds * 10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { settle(2) }
-
     private fun next(): String? = shadowOf(app).nextStartedActivity?.component?.className
-
-    private fun View.find(name: String): View = findViewById(resources.getIdentifier(name, "id", app.packageName))
-    private fun Activity.tap(name: String, seconds: Int = 3) { window.decorView.find(name).performClick(); settle(seconds) }
-    private fun Activity.type(name: String, text: String) = when (val v = window.decorView.find(name)) {
-        is TextInputLayout -> v.editText!!.setText(text)
-        else -> (v as EditText).setText(text)
-    }
 
     private fun texts(v: View): List<String> = when (v) {
         is TextView -> listOf(v.text.toString())

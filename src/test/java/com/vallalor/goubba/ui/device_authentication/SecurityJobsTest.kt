@@ -8,18 +8,20 @@ import android.content.ContentValues
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
-import android.os.Looper
 import android.view.View
-import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.textfield.TextInputLayout
 import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.start.Fingerprint
 import com.vallalor.goubba.start.FingerprintPrompt
 import com.vallalor.goubba.start.Host
+import com.vallalor.goubba.start.find
+import com.vallalor.goubba.start.open
+import com.vallalor.goubba.start.settle
+import com.vallalor.goubba.start.tap
+import com.vallalor.goubba.start.type
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.exclusivecards.allpaymentmethods.AllPaymentMethodActivity
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
@@ -47,7 +49,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
-import java.time.Duration
 
 /** The PIN, fingerprint, profile, security and settings jobs, run through the app's own screens against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,19 +60,7 @@ class SecurityJobsTest {
 
     @Before fun start() { Host.start() }
 
-    private fun settle(seconds: Int) = repeat(seconds * 10) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        Thread.sleep(20)
-    }
-
-    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
-        Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get().also { settle(2) }
-
     private fun next(): Intent? = shadowOf(app).nextStartedActivity
-
-    private fun View.find(name: String): View = findViewById(resources.getIdentifier(name, "id", app.packageName))
-    private fun Activity.tap(name: String, seconds: Int = 3) { window.decorView.find(name).performClick(); settle(seconds) }
-    private fun Activity.type(name: String, text: String) = window.decorView.find(name).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(text)
 
     private fun signedIn(email: String, pin: String? = "1234"): User {
         val u = server.newUser(email, "Sam", "Lee", "secret12").apply { this.pin = pin }
