@@ -49,6 +49,7 @@ import com.vallalor.goubba.ui.onboarding.OnBoardingActivity
 import com.vallalor.goubba.ui.phoneverification.PhoneVerificationActivity
 import com.vallalor.goubba.ui.splash.FirstInstallActivity
 import com.vallalor.goubba.ui.splash.SplashScreenActivity
+import com.vallalor.goubba.ui.support.SupportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -286,6 +287,8 @@ class AccountJobsTest {
         assertEquals("loyalty://deals", toDashboard.getStringExtra("deepLinkCommand"))
         open(DashboardActivity::class.java, toDashboard)
         assertEquals(DealsActivity::class.java.name, generateSequence { next() }.firstOrNull { it == DealsActivity::class.java.name })
+        open(DashboardActivity::class.java, Intent().putExtra("deepLinkCommand", "loyalty://support"))
+        assertEquals(SupportActivity::class.java.name, generateSequence { next() }.firstOrNull { it == SupportActivity::class.java.name })
         open(DashboardActivity::class.java, Intent().putExtra("deepLinkCommand", "https://app.loyalty.example/my-orders"))
         assertEquals(OnBoardingActivity::class.java.name, generateSequence { next() }.last())
     }

@@ -3,6 +3,7 @@ package com.vallalor.goubba.ui
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -144,6 +145,7 @@ class HomeJobsTest {
         settle()
         assertEquals("Bronze", home.findViewById<TextView>(R.id.diamant_text).text)
         assertTrue(home.findViewById<View>(R.id.promo_code_holder).isShown)
+        assertTrue((home.findViewById<View>(R.id.progress).layoutParams as ConstraintLayout.LayoutParams).matchConstraintPercentWidth > 0f)
         val before = user.points()
         home.findViewById<View>(R.id.cvSpinWheel).performClick()
         settle()

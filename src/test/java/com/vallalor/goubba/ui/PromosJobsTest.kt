@@ -179,7 +179,7 @@ class PromosJobsTest {
         pass(1500)
         row.findViewById<View>(R.id.btnNo).performClick()
         pass(500)
-        assertEquals("0", server.catalogue.find("coupons", 1)["success_rate"])
+        assertEquals(2, server.catalogue.find("coupons", 1)["not_worked"])
         assertEquals(HelpActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("MODE10", Constants.coupon.code)
     }

@@ -51,7 +51,6 @@ public final class PromoRoutes implements Routes {
     private final List<Invite> invites = new ArrayList<>();
     private final Map<Integer, List<String>> searches = new HashMap<>();
     private final Map<Integer, Set<String>> usedCoupons = new HashMap<>();
-    private final Map<Object, int[]> couponVotes = new HashMap<>();
     private final Map<String, Object[]> pendingRedeems = new HashMap<>();
     private final Set<String> usedGiftCodes = new HashSet<>();
     private final Map<Object, Integer> productClicks = new HashMap<>();
@@ -90,9 +89,8 @@ public final class PromoRoutes implements Routes {
         s.post("v2/user/coupon/favorite/add", r -> favorite(r, r.user().favoriteCoupons, "coupons"));
         s.post("v2/coupon/does-work", r -> {
             Map<String, Object> c = need(s.catalogue.find("coupons", r.param("coupon_id")), "No such coupon");
-            int[] votes = couponVotes.computeIfAbsent(c.get("id"), k -> new int[2]);
-            votes["1".equals(r.param("does_work")) ? 0 : 1]++;
-            c.put("success_rate", String.valueOf(100 * votes[0] / (votes[0] + votes[1])));
+            String vote = "1".equals(r.param("does_work")) ? "worked" : "not_worked";
+            c.put(vote, num(c.get(vote)) + 1);
             return ok();
         });
         s.post("v2/coupon/get/used/coupon", r -> {
@@ -535,6 +533,8 @@ public final class PromoRoutes implements Routes {
         for (Map<String, Object> c : in) {
             Map<String, Object> m = new LinkedHashMap<>(c);
             m.put("id", String.valueOf(c.get("id")));
+            // the share of "did it work?" votes that said yes, from the catalogue's starting counts
+            m.put("success_rate", 100 * num(c.get("worked")) / (num(c.get("worked")) + num(c.get("not_worked"))) + "%");
             out.add(m);
         }
         return out;

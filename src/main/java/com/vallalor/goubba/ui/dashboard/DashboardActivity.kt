@@ -92,6 +92,7 @@ import com.vallalor.goubba.ui.promocodes2.PromoCodesActivity
 import com.vallalor.goubba.ui.promotions.ProductAndCouponCodeViewModel
 import com.vallalor.goubba.ui.redeemdetails.RedeemDetailsActivity
 import com.vallalor.goubba.ui.refer.model.ReferralResponse
+import com.vallalor.goubba.ui.support.SupportActivity
 import com.vallalor.goubba.ui.transfer.TransferActivity
 import com.vallalor.goubba.ui.voucherlist.VoucherListActivity
 import com.thefinestartist.finestwebview.FinestWebView
@@ -211,6 +212,10 @@ class DashboardActivity : BaseActivity(), WheelListener {
 
                 isCashbackLink(deepLinkCommand) -> {
                     changeActivity(CashbackActivity::class.java, Bundle())
+                }
+
+                isSupportLink(deepLinkCommand) -> {
+                    changeActivity(SupportActivity::class.java, Bundle())
                 }
 
                 isWalletLink(deepLinkCommand) -> {
