@@ -44,7 +44,7 @@ public class FirebaseAuth {
     }
 
     private static FirebaseUser userOf(AuthCredential credential) {
-        String[] parts = credential.token.split("\\.");
+        String[] parts = credential.token.split("\\.", -1);
         if (parts.length == 3) {
             try {
                 JSONObject claims = new JSONObject(new String(

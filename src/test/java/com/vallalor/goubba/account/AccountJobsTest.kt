@@ -2,8 +2,7 @@ package com.vallalor.goubba.account
 
 import android.app.Activity
 import android.net.Uri
-import android.util.Base64
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.vallalor.goubba.common.workers.WorkerUtils
 import com.vallalor.goubba.pref.SpManager
 import com.vallalor.goubba.common.dialogs.DialogDailyVisitSuccess
@@ -246,18 +245,21 @@ class AccountJobsTest {
     }
 
     @Test
-    fun googleLogInSendsTheProvidersAccountThroughSocialLogInAndOpensTheDashboard() {
-        val screen = open(OnBoardingActivity::class.java)
-        val login = screen.supportFragmentManager.fragments.first { it is LogInFragment }
-        // what Google's sign-in screen hands back: an account whose ID token names the user
-        val claims = Base64.encodeToString("""{"sub":"g-7","name":"Gus Lee","email":"gus@example.com"}""".toByteArray(),
-            Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
-        val account = GoogleSignInAccount.zaa("g-7", "h.$claims.s", "gus@example.com", "Gus Lee", null, null, null, 0L, "g-7", emptySet())
-        login.onActivityResult(1, Activity.RESULT_OK, Intent().putExtra("googleSignInAccount", account))
-        settle(3)
-        assertEquals("g-7", server.userByEmail("gus@example.com").socialUid)
-        assertTrue(SessionManager(app).login)
-        assertEquals(DashboardActivity::class.java.name, next())
+    fun googleLogInSignsInWithTheDevicesAccountThroughSocialLogInAndOpensTheDashboardAgainAsTheSameUser() {
+        repeat(2) {
+            val screen = open(OnBoardingActivity::class.java)
+            screen.tap("btnGoogle")
+            // Android's part: the sign-in screen started for a result runs, and its result comes back
+            val signIn = shadowOf(screen).nextStartedActivityForResult.intent
+            val chooser = Robolectric.buildActivity(SignInHubActivity::class.java, signIn).setup().get()
+            shadowOf(screen).receiveResult(signIn, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+            settle(3)
+            assertTrue(SessionManager(app).login)
+            assertEquals(DashboardActivity::class.java.name, generateSequence { next() }.last())
+            SessionManager(app).removeLoginInfo()
+        }
+        assertEquals("Dana", server.userByEmail(Host.DEVICE_EMAIL).firstName)
+        assertEquals(1, server.users.values.count { it.email == Host.DEVICE_EMAIL })
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.vallalor.goubba.start
 
+import android.accounts.Account
+import android.accounts.AccountManager
 import android.content.ContentProvider
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.core.os.bundleOf
 import androidx.work.Configuration
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
@@ -15,11 +18,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What the host (Android) does for the program and Robolectric doesn't: it names the main process
- * and creates the manifest's content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
+ * and creates the manifest's content providers (Firebase's, Facebook's and WorkManager's start-up), holds its owner's Google and Facebook accounts, and here it also starts the
  * stand-in server, once, and points the base-URL setting (app.base.url) at it: the app's REST
  * client keeps the first base URL it reads.
  */
 object Host {
+    const val DEVICE_EMAIL = "dana.reyes@gmail.com"
     val server: StubServer by lazy { StubServer.start().also { System.setProperty("app.base.url", it.baseUrl()) } }
 
     private var providersCreated = false
@@ -44,6 +48,9 @@ object Host {
         val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The device's owner is signed in to Google and to the Facebook app: their accounts on the device.
+        for (type in listOf("com.google", "com.facebook.auth.login"))
+            AccountManager.get(app).addAccountExplicitly(Account(DEVICE_EMAIL, type), null, bundleOf("displayName" to "Dana Reyes"))
         return server
     }
 }
