@@ -255,7 +255,7 @@ class AccountJobsTest {
             shadowOf(screen).receiveResult(signIn, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
             settle(3)
             assertTrue(SessionManager(app).login)
-            assertEquals(DashboardActivity::class.java.name, generateSequence { next() }.last())
+            assertEquals(DashboardActivity::class.java.name, generateSequence { next() }.toList().first())
             SessionManager(app).removeLoginInfo()
         }
         assertEquals("Dana", server.userByEmail(Host.DEVICE_EMAIL).firstName)
