@@ -18,9 +18,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * What the host (Android) does for the program and Robolectric doesn't: it names the main process
- * and creates the manifest's content providers (Firebase's, Facebook's and WorkManager's start-up), holds its owner's Google and Facebook accounts, and here it also starts the
+ * and creates the manifest's content providers (Firebase's, Facebook's and WorkManager's start-up), and here it also starts the
  * stand-in server, once, and points the base-URL setting (app.base.url) at it: the app's REST
- * client keeps the first base URL it reads.
+ * client keeps the first base URL it reads. The device holds its owner's Google and Facebook accounts.
  */
 object Host {
     const val DEVICE_EMAIL = "dana.reyes@gmail.com"
