@@ -16,9 +16,14 @@ import com.vallalor.goubba.await
 import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.network.ResponseState
+import com.vallalor.goubba.start.find
+import com.vallalor.goubba.start.open
+import com.vallalor.goubba.start.settle
+import com.vallalor.goubba.start.tap
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.deposit.payment.SelectPaymentMethodActivity
+import com.vallalor.goubba.ui.deposit.payment.re_captcha.ReCaptchaActivity
 import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivity
 import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
 import com.vallalor.goubba.ui.deposit.repo.DepositRepo
@@ -186,14 +191,25 @@ class WalletJobsTest {
     }
 
     @Test
-    fun depositIsCheckedThenLeftUnpaidByTheGateway() {
+    fun depositIsCheckedThenPassesTheRecaptchaAndIsLeftUnpaidByTheGateway() {
         val vm = DepositViewModel()
         assertEquals(0, vm.getDepositDiscount("1", "Edahabia/CIB", "NOPE", "1000").result().data().status)
         assertEquals(900.0, vm.getDepositDiscount("1", "Edahabia/CIB", "WELCOME10", "1000").result().data().afterDiscountAmount, 0.0)
         assertEquals(0, vm.createDepositOrder("1", "100", "2", "102", "Edahabia/CIB").result().data().status)
-        val order = vm.createDepositOrder("1", "1000", "20", "1020", "Edahabia/CIB").result().data().data!!
-        val pay = vm.getEdhabiaPaymentUrl(order.id.toString(), order.orderUkey!!).result().data()
-        val link = Regex("url=(loyalty://edhabia-payment-result[^\"]+)").find(URL(pay.formUrl).readText())!!.groupValues[1]
+        val screen = open(SelectPaymentMethodActivity::class.java, Intent().putExtra("extra_currency_id", "1")
+            .putExtra("extra_currency", "DA").putExtra("extra_spend", "1000").putExtra("extra_receive", "1020"))
+        screen.tap("algeriaPaymentHolder")
+        screen.tap("btnPay")
+        val check = shadowOf(screen).nextStartedActivity
+        val recaptcha = open(ReCaptchaActivity::class.java, check)
+        recaptcha.tap("checkTermsAndCondition")
+        recaptcha.tap("materialCardView")
+        assertTrue(recaptcha.window.decorView.find("btnPay").isEnabled)
+        recaptcha.tap("btnPay")
+        shadowOf(screen).receiveResult(check, shadowOf(recaptcha).resultCode, null)
+        settle(3)
+        val gateway = shadowOf(screen).nextStartedActivity.dataString!!
+        val link = Regex("url=(loyalty://edhabia-payment-result[^\"]+)").find(URL(gateway).readText())!!.groupValues[1]
         val status = Robolectric.buildActivity(DepositPaymentStatusActivity::class.java, Intent(RuntimeEnvironment.getApplication(),
             DepositPaymentStatusActivity::class.java).putExtra("cib-deeplink-command", link)).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
@@ -201,7 +217,7 @@ class WalletJobsTest {
         val receipt = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         assertTrue(runBlocking { DepositRepo().createDepositOrder("1", "1000", "0", "1000", "Bank transfer/CCP", null, receipt, "image/png".toMediaType()) })
         val history = DepositTransactionHistoryViewModel()
-        assertEquals(listOf(order.orderUkey), history.failedTransactionList.result().data().map { it.orderUkey })
+        assertEquals(listOf(gateway.substringAfterLast('/')), history.failedTransactionList.result().data().map { it.orderUkey })
         assertEquals(listOf("Bank transfer/CCP"), history.pendingTransactionList.result().data().map { it.paymentMethod })
     }
 }

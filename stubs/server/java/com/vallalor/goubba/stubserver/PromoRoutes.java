@@ -369,7 +369,7 @@ public final class PromoRoutes implements Routes {
             d.put("ref_key", u.referralKey);
             d.put("successful_referral", String.valueOf(accepted));
             d.put("points_earned", accepted * s.catalogue.setting("referral_points", 100));
-            d.put("social_media_text", "Join me and earn points with my code " + u.referralKey + ": " + link);
+            d.put("social_media_text", "@Sender_Name invites you: join with the code @Referral_Code and earn @Point_Value points. @Invitation_Link");
             d.put("mobile_sms_text", "Join me with my code " + u.referralKey + ": " + link);
             return ok("data", d);
         });
