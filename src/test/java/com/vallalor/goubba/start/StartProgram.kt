@@ -43,7 +43,8 @@ import java.time.Duration
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text> (the app's ids, else Android's)
  * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
  * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox)
- * finger (on the device's enrolled fingerprint sensor, see Fingerprint); in each, {code:<email or phone>} is the
+ * finger (on the device's enrolled fingerprint sensor, see Fingerprint) allow deny (the permission request on
+ * screen) pick:<file> (the open picker or camera answers with that file; see Device, which also holds contacts); in each, {code:<email or phone>} is the
  * last code or token that the stand-in server sent there and {server} its base URL.
  * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the
  * program opens, and that no activity handles, is read as a browser would, and a redirect to the
@@ -62,6 +63,7 @@ class StartProgram {
     fun start() {
         Host.start()
         Fingerprint.enroll()
+        Device.setUp()
         val main = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         launch(main)
         settle(10)
@@ -91,6 +93,8 @@ class StartProgram {
             "back" -> top()?.onBackPressed()
             "wait" -> {}
             "finger" -> Fingerprint.touch()
+            "allow", "deny" -> Device.answer(top()!!, name == "allow")
+            "pick" -> Device.pick(top()!!, arg)
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             "mail" -> stack.last().first.let { app ->
                 app.pause().stop() // the user leaves the program for the inbox, and comes back
@@ -113,7 +117,7 @@ class StartProgram {
     private fun follow() {
         while (true) {
             val next = shadowOf(app).nextStartedActivity ?: break
-            launch(next)
+            if (!Device.opens(next)) launch(next)
         }
         while (stack.isNotEmpty() && stack.last().first.get().isFinishing) {
             val (done, intent) = stack.removeAt(stack.size - 1)
