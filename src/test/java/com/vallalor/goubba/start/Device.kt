@@ -42,6 +42,7 @@ object Device {
 
     /** Takes an intent that a system picker or the camera answers; it stays open until pick. */
     fun opens(intent: Intent): Boolean {
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return true // the request on screen, answered by allow or deny
         if (intent.action !in pickers) return false
         picker = intent
         println("   picker open: ${intent.action} ${intent.type ?: intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)?.joinToString() ?: ""}")
