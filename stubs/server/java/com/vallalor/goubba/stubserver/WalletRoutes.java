@@ -278,7 +278,7 @@ public final class WalletRoutes implements Routes {
         m.put("tips", this.<Map<String, Object>>data("transfer").get("tips"));
         m.put("available_points", u.credit());
         m.put("one_da_to_gc", s.catalogue.setting("da_per_gc", 1));
-        m.put("transferable_amount", Math.max(0, Math.min(left, u.credit() - fee)));
+        m.put("transferable_amount", Math.max(0, Math.min(left, u.credit())));
         m.put("required_otp_amount", rule("transfer", "required_otp_amount"));
         return m;
     }
@@ -291,7 +291,7 @@ public final class WalletRoutes implements Routes {
         if (to == u) return refuse("You can't send credit to yourself");
         if (amount < rule("transfer", "min_value")) return refuse("Transfer must be at least " + rule("transfer", "min_value") + " GC");
         if (amount > rule("transfer", "limit_per_day") - sentToday(u)) return refuse("You have reached today's transfer limit");
-        if (amount + fee > u.credit()) return refuse("Insufficient balance");
+        if (amount > u.credit()) return refuse("Insufficient balance");
         boolean otp = amount >= rule("transfer", "required_otp_amount");
         Map<String, Object> t = new LinkedHashMap<>();
         t.put("id", transfers.size() + 1);
@@ -321,9 +321,9 @@ public final class WalletRoutes implements Routes {
         if (t.get("otp") != null && !t.get("otp").equals(r.param("token", "").trim())) return refuse("Invalid verification code");
         User to = s.users.get((int) t.get("receiver"));
         int amount = (int) t.get("gbc"), fee = (int) t.get("processing_fee");
-        if (s.ledger.add(u, Ledger.CREDIT, -(amount + fee), "Transfer to " + to.mobile, "transfer") == null)
+        if (s.ledger.add(u, Ledger.CREDIT, -amount, "Transfer to " + to.mobile, "transfer") == null)
             return refuse("Insufficient balance");
-        s.ledger.add(to, Ledger.CREDIT, amount, "Transfer from " + u.mobile, "transfer");
+        s.ledger.add(to, Ledger.CREDIT, amount - fee, "Transfer from " + u.mobile, "transfer");
         t.put("confirmation_status", DONE);
         return ok("to", to.mobile, "fee", fee, "transaction_id", t.get("transfer_key"), "date", StubServer.now(), "errors", List.of());
     }
