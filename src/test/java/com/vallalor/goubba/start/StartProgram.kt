@@ -83,8 +83,8 @@ class StartProgram {
         val name = action.substringBefore(':')
         val arg = action.substringAfter(':', "")
         when (name) {
-            // a touch also focuses a view that takes focus in touch mode, as a field does
-            "tap" -> find(arg).let { if (!it.isEnabled) println("   $arg is disabled: not tapped") else { if (it.isFocusableInTouchMode) it.requestFocus(); it.performClick() } }
+            // a touch also focuses a view that takes focus in touch mode, as a field does; a view that takes no clicks leaves the touch to its clickable parent
+            "tap" -> find(arg).let { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v }.let { if (!it.isEnabled) println("   $arg is disabled: not tapped") else { if (it.isFocusableInTouchMode) it.requestFocus(); it.performClick() } }
             "type" -> find(arg.substringBefore('=')).let { (it as? TextInputLayout)?.editText ?: it as EditText }.setText(arg.substringAfter('='))
             "key" -> (find(arg) as TextView).let { it.onEditorAction((it.imeOptions and EditorInfo.IME_MASK_ACTION).takeIf { a -> a != 0 } ?: EditorInfo.IME_ACTION_DONE) }
             "row" -> row(arg)
