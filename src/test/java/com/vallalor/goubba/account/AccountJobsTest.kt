@@ -107,7 +107,12 @@ class AccountJobsTest {
         val screen = open(OnBoardingActivity::class.java, Intent().putExtra("mode", "register"))
         screen.type("edit_name", "Ana"); screen.type("edit_last_name", "Lee")
         screen.type("edit_email", "ana@example.com"); screen.type("edit_password", "secret12")
+        // the register button waits for both terms boxes
+        assertFalse(screen.window.decorView.find("btn_register").isEnabled)
         (screen.window.decorView.find("cbPolicy") as CheckBox).isChecked = true
+        assertFalse(screen.window.decorView.find("btn_register").isEnabled)
+        (screen.window.decorView.find("tvPolicy") as CheckBox).isChecked = true
+        assertTrue(screen.window.decorView.find("btn_register").isEnabled)
         screen.tap("btn_register")
         assertNotNull(server.userByEmail("ana@example.com"))
         assertTrue(SessionManager(app).login)

@@ -112,7 +112,7 @@ class WalletJobsTest {
         assertEquals("50 GC", screen.text(R.id.tvAvailableAmount))
         val vm = TransferGbcViewModel()
         assertTrue(vm.addTransfer("559999999", 20).result() is ResponseState.Error)
-        assertTrue(vm.addTransfer(number, 50).result() is ResponseState.Error)
+        assertTrue(vm.addTransfer(number, 51).result() is ResponseState.Error)
         Constants.HAS_PHONE = true
         receiver.mobile = "+91$number" // the form's country picker starts on +91
         runBlocking { UserDataStore.getInstance().updatePin(true) }
@@ -124,7 +124,8 @@ class WalletJobsTest {
         // the PIN gate answers as DeviceAuthenticationActivity does for the right PIN
         shadowOf(screen).receiveResult(gate, android.app.Activity.RESULT_OK, Intent().putExtra("desire-page", "transfer-with-pin"))
         assertEquals("30 GC", screen.text(R.id.tvAmount))
-        assertEquals(19 to 30, user.credit() to receiver.credit())
+        // the 1 GC fee comes out of the amount sent
+        assertEquals(20 to 29, user.credit() to receiver.credit())
         // the transfer form's view is gone: a later membership change must not reach it (the app would crash)
         var crash: Throwable? = null
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }

@@ -1,17 +1,22 @@
 package com.vallalor.goubba.ui.exclusivecards
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.vallalor.goubba.pref.session.SessionManager
+import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
 import com.vallalor.goubba.ui.exclusivecards.checkout.CheckOutActivity
 import com.vallalor.goubba.ui.exclusivecards.checkout.paymentStatus.ExclusiveCardPaymentStateActivity
-import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +35,16 @@ class CardCheckoutTest {
     fun `the cart goes through contact details and a GC payment to the receipt`() {
         runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
         val user = CardsTestServer.signIn(5000)
-        runBlocking { CardRepo.getInstance().addCardToCart(2, 2, 1000.0, 0) }
+        SessionManager(RuntimeEnvironment.getApplication()).login = true
+        val details = Robolectric.buildActivity(ExclusiveCardDetailsActivity::class.java, Intent().putExtra("productId", 2)).setup().get()
+        settle()
+        // a touch on the second denomination's checkbox (2000 DA) picks it, and Buy now puts it in the cart
+        val row = details.view<RecyclerView>("card_type_recycler_view").findViewHolderForAdapterPosition(1)!!.itemView as ViewGroup
+        val checkbox = row.findViewById<View>(details.resources.getIdentifier("checkbox", "id", details.packageName))
+        val box = Rect().also { checkbox.getDrawingRect(it); row.offsetDescendantRectToMyCoords(checkbox, it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, box.exactCenterX(), box.exactCenterY(), 0))
+        settle()
+        details.view<View>("buyNow").performClick(); settle()
         val checkout = Robolectric.buildActivity(CheckOutActivity::class.java).setup().get()
         settle()
         assertEquals("DA 2,000", checkout.view<TextView>("tvTotalAmount").text.toString())
