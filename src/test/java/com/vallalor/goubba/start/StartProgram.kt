@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.AdapterView
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
@@ -39,12 +40,16 @@ import java.time.Duration
  * Application class, launches the manifest's launcher activity and follows the
  * activities the program starts, running the main looper as time passes. After the program
  * settles, and after each action, it prints the foreground screen (activity, visible texts with
- * view id names, switches that are on, and the latest toast) and saves a screenshot in target/start/.
+ * view id names, switches that are on, open popups, new notifications and the latest toast) and saves a
+ * screenshot in target/start/.
  * Actions (system property start.actions, space-separated): tap:<id> type:<id>=<text> (the app's ids, else Android's)
  * key:<id> (the keyboard's action key in that field) row:<n> (or row:<list id>:<n>) back wait:<seconds>
  * link:<uri> mail (opens the link of the last mail the server sent, as the user would from the inbox)
  * finger (on the device's enrolled fingerprint sensor, see Fingerprint); in each, {code:<email or phone>} is the
  * last code or token that the stand-in server sent there and {server} its base URL.
+ * Gestures and pushes: stars:<id>=<n> (a touch that sets a rating bar's stars) slide:<id> (a finger slid across
+ * the view, see Gestures) push:fcm:<key=value,...> push:onesignal:<key=value,...> (a push message with its data,
+ * see Push) notification:<n> (a tap on the n-th notification shown). Open popup windows are read as screens.
  * An id may be name#k, its k-th shown view, for ids that repeat in lists. A web page that the
  * program opens, and that no activity handles, is read as a browser would, and a redirect to the
  * app's own link is followed.
@@ -97,6 +102,10 @@ class StartProgram {
                 browse(Host.server.log().last { "mail to" in it }.let { Regex("https?://\\S+").find(it)!!.value })
                 app.restart().resume()
             }
+            "stars" -> Gestures.stars(find(arg.substringBefore('=')) as RatingBar, arg.substringAfter('=').toFloat())
+            "slide" -> Gestures.slide(find(arg))
+            "push" -> Push.deliver(arg)
+            "notification" -> Push.tap(arg.toInt())
             else -> println("unknown action: $action")
         }
     }
@@ -151,7 +160,7 @@ class StartProgram {
 
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
-    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView)
+    private fun roots(): List<View> = listOfNotNull(dialog()?.window?.decorView, top()?.window?.decorView).let { Gestures.popups(it) + it }
 
     /** The view with that id name; "name#k" is the k-th shown one (from 0), for ids that repeat in lists. */
     private fun find(idName: String): View {
@@ -190,6 +199,8 @@ class StartProgram {
         val activity = top() ?: return println("== $step: no activity")
         println("== $step: ${activity.javaClass.name}")
         dialog()?.let { println("   dialog ${it.javaClass.name}"); print(it.window!!.decorView, "   ") }
+        Gestures.popups(roots()).forEach { println("   popup"); print(it, "   ") }
+        Push.print()
         ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let { toast = it; println("   toast: ${ShadowToast.getTextOfLatestToast()}") }
         print(activity.window.decorView, "   ")
         val root = dialog()?.window?.decorView ?: activity.window.decorView
@@ -207,7 +218,7 @@ class StartProgram {
         if (!v.isShown) return
         val id = if (v.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(v.id) }.getOrNull() else null
         val text = (v as? TextView)?.let { t -> t.text?.toString()?.takeIf { it.isNotBlank() } ?: t.hint?.let { "(hint) $it" } }
-        if (id != null || text != null) println("$indent${id?.let { "[$it] " } ?: ""}${v.javaClass.simpleName}${if ((v as? CompoundButton)?.isChecked == true) " (on)" else ""}${text?.let { ": $it" } ?: ""}")
+        if (id != null || text != null) println("$indent${id?.let { "[$it] " } ?: ""}${v.javaClass.simpleName}${if ((v as? CompoundButton)?.isChecked == true) " (on)" else ""}${(v as? RatingBar)?.let { " (${it.rating} stars)" } ?: ""}${text?.let { ": $it" } ?: ""}")
         if (v is ViewGroup) for (i in 0 until v.childCount) print(v.getChildAt(i), indent)
     }
 }
