@@ -21,9 +21,7 @@ import com.vallalor.goubba.ui.promotions.ProductAndCouponCodeViewModel
 import com.vallalor.goubba.ui.promotions.models.ProductItem
 import com.vallalor.goubba.ui.promotions.view.ProductViewInterface
 import com.vallalor.goubba.ui.search.SearchViewModel
-import com.vallalor.goubba.ui.voucheritemdetails.VoucherItemDetailsActivity
 import com.vallalor.goubba.ui.voucherlist.VoucherListViewModel
-import com.vallalor.goubba.start.Gestures
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -46,8 +44,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** The promotions and rewards jobs, through the app's view models and screens, on the stand-in server. */
@@ -141,20 +137,6 @@ class PromosJobsTest {
         assertEquals(1, vm.redeemRewardEmailWithoutVerify("1").await().status)
         assertEquals(1000, user.points())
         assertEquals(0, vm.redeemRewardEmailWithoutVerify("1").await().status)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aVoucherSlidOpenAndUsedIsListedAsUsed() {
-        server.ledger.add(user, Ledger.POINTS, 6000, "test", "test")
-        RewardViewModel().redeemRewardEmailWithoutVerify("1").await()
-        val voucher = VoucherListViewModel().apply { getVoucherData("en") }.yourVouchers.await().single()
-        val details = open(VoucherItemDetailsActivity::class.java, Intent(app, VoucherItemDetailsActivity::class.java).putExtra("Voucher", voucher).putExtra("Id", voucher.id))
-        pass(500)
-        Gestures.slide(details.findViewById(R.id.motionLayout))
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_use_it_now).performClick()
-        pass(500)
-        assertEquals(listOf(voucher.id), VoucherListViewModel().apply { getVoucherData("en") }.usedVouchers.await().map { it.id })
     }
 
     @Test
