@@ -29,9 +29,9 @@ object Gestures {
         }.reversed()
     }
 
-    /** A touch on the rating bar where its n-th star ends, as the user's finger sets the stars. */
+    /** A touch on the rating bar within the last step up to n stars, as the user's finger sets the stars. */
     fun stars(bar: RatingBar, n: Float) {
-        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * n / bar.numStars
+        val x = bar.paddingLeft + (bar.width - bar.paddingLeft - bar.paddingRight) * (n - bar.stepSize / 2) / bar.numStars
         drag(bar, x, x)
     }
 
