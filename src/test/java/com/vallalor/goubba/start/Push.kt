@@ -17,7 +17,7 @@ import java.util.UUID
  * status bar that shows the notifications posted. Firebase Cloud Messaging hands a data message to
  * the app's messaging service (the manifest's MESSAGING_EVENT service) as a RemoteMessage, on its
  * own thread; a OneSignal message comes as FCM's broadcast to the OneSignal SDK's receiver, in the
- * SDK's payload (custom: {i: id, u: launch URL, a: additional data}, title, alert), and the SDK
+ * SDK's payload (custom: {i: id, u: launch URL, a: additional data, sent only when the message carries data}, title, alert), and the SDK
  * hands it to the app's receive handler. A tap on a notification sends its content intent, and
  * Android then drops an auto-cancel notification.
  */
@@ -33,7 +33,7 @@ object Push {
             "fcm" -> fcm(Bundle().apply { data.forEach { (k, v) -> putString(k, v) } })
             "onesignal" -> {
                 val extra = JSONObject(data - setOf("id", "url", "title", "body"))
-                val custom = JSONObject().put("i", data["id"] ?: UUID.randomUUID().toString()).put("a", extra).apply { data["url"]?.let { put("u", it) } }
+                val custom = JSONObject().put("i", data["id"] ?: UUID.randomUUID().toString()).apply { if (extra.length() > 0) put("a", extra); data["url"]?.let { put("u", it) } }
                 app.sendOrderedBroadcast(Intent("com.google.android.c2dm.intent.RECEIVE").setPackage(app.packageName)
                     .putExtra("custom", custom.toString()).putExtra("title", data["title"]).putExtra("alert", data["body"]), null)
             }

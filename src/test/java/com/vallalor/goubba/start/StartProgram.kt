@@ -144,6 +144,8 @@ class StartProgram {
     private fun launch(intent: Intent) {
         val info = app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info == null && intent.component == null && intent.data?.scheme?.startsWith("http") == true) return browse(intent.dataString!!)
+        val send = if (intent.action == Intent.ACTION_CHOOSER) intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) else intent
+        if (info == null && send?.action == Intent.ACTION_SEND) return println("   share sheet: ${send.getCharSequenceExtra(Intent.EXTRA_TEXT)}")
         val cls = intent.component?.className ?: info?.name ?: return println("no activity for $intent")
         val clear = intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0
         stack.lastOrNull()?.first?.let { if (clear || !it.get().isFinishing) it.pause().stop() }
