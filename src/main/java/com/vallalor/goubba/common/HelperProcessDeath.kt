@@ -114,13 +114,13 @@ object HelperProcessDeath {
 
         val userInfoResponse = RetrofitClientNew.INSTANCE.API.getUserInfo(token, language)?.await()
 
-        // Throws if the response, user, favorites data, an id or rank is null.
+        // Throws if the response, user, an id or rank is null.
         Constants.USER_INFO = userInfoResponse!!.user!!
 
         Constants.FAV_COUPON.clear()
         Constants.FAV_PRODUCT.clear()
-        userInfoResponse.favCoupon?.data!!.forEach { Constants.FAV_COUPON.add(it.id!!) }
-        userInfoResponse.favProduct?.data!!.forEach { Constants.FAV_PRODUCT.add(it.id!!) }
+        userInfoResponse.favCoupon?.data?.forEach { Constants.FAV_COUPON.add(it.id!!) }
+        userInfoResponse.favProduct?.data?.forEach { Constants.FAV_PRODUCT.add(it.id!!) }
         Constants.RANK_INFO = userInfoResponse.rank!!
 
         UserDataStore.getInstance().updateUserInfo(userInfoResponse)

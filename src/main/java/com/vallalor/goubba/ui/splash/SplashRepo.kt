@@ -66,13 +66,13 @@ class SplashRepo {
                         Constants.FAV_COUPON.clear()
                         Constants.FAV_PRODUCT.clear()
 
-                        // A successful body must carry favCoupon, favProduct and rank with
-                        // non-null ids, or these lines throw.
-                        response.body()?.favCoupon?.data!!.forEach {
+                        // A successful body must carry rank, and every favourite an id, or these
+                        // lines throw.
+                        response.body()?.favCoupon?.data?.forEach {
                             Constants.FAV_COUPON.add(it.id!!)
                         }
 
-                        response.body()?.favProduct?.data!!.forEach {
+                        response.body()?.favProduct?.data?.forEach {
                             Constants.FAV_PRODUCT.add(it.id!!)
                         }
 
