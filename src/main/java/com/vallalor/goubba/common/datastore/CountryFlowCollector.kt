@@ -9,7 +9,7 @@ class CountryFlowCollector<T>(private val collector: FlowCollector<CountryRespon
     FlowCollector<String?> {
     override suspend fun emit(value: String?) {
         // A new Gson is built for every value, so decoding has no shared state between emissions.
-        val country = Gson().fromJson(value, CountryResponse.Country::class.java)
+        val country: CountryResponse.Country = Gson().fromJson(value, CountryResponse.Country::class.java) ?: return
         return collector.emit(country)
     }
 }
