@@ -250,35 +250,33 @@ class UserDataStore private constructor(private val context: Context) {
         context.datastore.data.map { it[isEmailVerifiedPrefKey] }.map { it ?: false }.first()
 
     /**
-     * userPhoneFlow drops missing values and DataStore's data flow never completes. So this call
-     * suspends until a phone number is stored rather than returning null.
+     * Reads the current snapshot once and returns null when no phone number is stored.
      */
     suspend fun getPhoneNo(): String? =
-        userPhoneFlow.firstOrNull()
+        context.datastore.data.map { it[userPhonePrefKey] }.firstOrNull()
 
     /**
-     * The false fallback is not reached when the key is absent, because isPhoneVerifiedFlow
-     * suspends until a value exists.
+     * A missing flag counts as not verified.
      */
     suspend fun isPhoneVerified(): Boolean =
-       isPhoneVerifiedFlow.firstOrNull() ?:false
+       context.datastore.data.map { it[isPhoneVerifiedPrefKey] }.firstOrNull() ?:false
 
 
     /**
-     * These getters go through flows that skip missing values, so each suspends until its key has
-     * been written.
+     * These getters read the current snapshot once and return null when the key has not been
+     * written.
      */
     suspend fun getTotalPoints(): Int? =
-        totalPointsFlow.firstOrNull()
+        context.datastore.data.map { it[totalPointsPrefKey] }.firstOrNull()
 
     suspend fun getTotalDa(): Int? =
-        totalDaFlow.firstOrNull()
+        context.datastore.data.map { it[totalDAPrefKey] }.firstOrNull()
 
     suspend fun getGoubbaCredits(): Int? =
-        goubbaCreditFlow.firstOrNull()
+        context.datastore.data.map { it[goubbaCreditPrefKey] }.firstOrNull()
 
     suspend fun getgcInDirham(): Int? =
-        gcInDirhamFlow.firstOrNull()
+        context.datastore.data.map { it[gcInDirHamPrefKey] }.firstOrNull()
 
     /**
      * The list is saved as one JSON array string, e.g. ["a","b"]. getSearchString returns that raw
