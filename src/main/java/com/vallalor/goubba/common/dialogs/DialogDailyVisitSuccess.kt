@@ -69,12 +69,13 @@ class DialogDailyVisitSuccess(
             // Starts 500 ms after the congratulations animation so the two slide-ins are
             // staggered.
             Handler(Looper.getMainLooper()).postDelayed({
+                val pointText = _binding?.tvPointText ?: return@postDelayed
                 YoYo.with(Techniques.SlideInUp)
                     .onStart {
-                        binding.tvPointText.visible()
+                        pointText.visible()
                     }
                     .duration(1000)
-                    .playOn(binding.tvPointText)
+                    .playOn(pointText)
             }, 500)
 
 
