@@ -149,6 +149,7 @@ interface DaoHistory {
      * The delete must come first, because the aborting insert would fail on any key still in the
      * table.
      */
+    @Transaction
     suspend fun replaceAllExclusiveCards(cardList: List<MyCardsModel.Card>) {
         deleteAllExclusiveCards()
         insertExclusiveCardList(cardList)
@@ -172,6 +173,7 @@ interface DaoHistory {
     /**
      * Same delete-then-insert order as replaceAllExclusiveCards, for the same reason.
      */
+    @Transaction
     suspend fun replaceOrderOrderList(orderNotifications: List<MyOrderListResponse.Order>) {
         deleteAllOrderList()
         insertOrderList(orderNotifications)
@@ -199,6 +201,7 @@ interface DaoHistory {
     /**
      * Same delete-then-insert order as replaceAllExclusiveCards, for the same reason.
      */
+    @Transaction
     suspend fun replaceOrderNotifications(orderNotifications: List<OrderNotificationResponse.Notification>) {
         deleteAllOrderNotifications()
         insertOrderNotifications(orderNotifications)
