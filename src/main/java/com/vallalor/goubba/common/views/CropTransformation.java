@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
+import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
@@ -34,17 +35,18 @@ public class CropTransformation extends BitmapTransformation {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CropTransformation;
+        return o instanceof CropTransformation && ((CropTransformation) o).pixelToCrop == pixelToCrop;
     }
 
     @Override
     public int hashCode() {
-        return 722809441;
+        return 722809441 * 31 + pixelToCrop;
     }
 
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(pixelToCrop).array());
     }
 
 }
