@@ -105,7 +105,7 @@ public class ActivityNewProfileBindingImpl extends ActivityNewProfileBinding {
     }
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return includePoints.hasPendingBindings();
     }
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
