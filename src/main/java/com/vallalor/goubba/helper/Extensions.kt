@@ -41,6 +41,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
@@ -265,8 +266,11 @@ fun <T : ViewBinding> Fragment.viewBinding(bind: (View) -> T): ReadOnlyProperty<
 
         override fun getValue(thisRef: Fragment, property: KProperty<*>): T {
             binding?.let { return it }
-            thisRef.viewLifecycleOwner.lifecycle.addObserver(this)
-            return bind(thisRef.requireView()).also { binding = it }
+            val lifecycle = thisRef.viewLifecycleOwner.lifecycle
+            val created = bind(thisRef.requireView())
+            if (lifecycle.currentState == Lifecycle.State.DESTROYED) return created
+            lifecycle.addObserver(this)
+            return created.also { binding = it }
         }
 
         override fun onDestroy(owner: LifecycleOwner) {
