@@ -47,7 +47,7 @@ object ShareHelper {
 
         Timber.e(pathOfBmp)
 
-        val bmpUri = Uri.parse(pathOfBmp)
+        val bmpUri = Uri.parse(pathOfBmp ?: return shareLink(message, mContext))
 
         val shareIntent = Intent(Intent.ACTION_SEND).apply {
             putExtra(Intent.EXTRA_STREAM, bmpUri)
