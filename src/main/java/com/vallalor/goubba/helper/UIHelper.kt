@@ -130,6 +130,7 @@ object UIHelper {
         // result null.
         val parser = SimpleDateFormat("yyyy-MM-dd")
         val formatter = SimpleDateFormat("dd/MM/yyyy")
+        if (time == null) return null
         try {
             return formatter.format(parser.parse(time))
         } catch (e: ParseException) {
