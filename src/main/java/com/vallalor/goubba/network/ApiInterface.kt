@@ -1721,7 +1721,7 @@ interface ApiInterface {
     @GET("v2/deposit/transactions")
     suspend fun getPendingDepositTransactionList(
         @Header("Authorization") token: String,
-        @Query("completed") isComplete: Boolean = true
+        @Query("completed") isComplete: Boolean = false
     ): TransactionHistoryResponse
 
     /**
