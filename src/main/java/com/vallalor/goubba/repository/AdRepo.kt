@@ -153,7 +153,7 @@ object AdRepo {
                         storyAds.setValue(response.body())
                         // Constants.STORY_ADS changes only on a successful response. After a
                         // failed one, the log below prints the previous value.
-                        Constants.STORY_ADS = response.body()!!
+                        response.body()?.let { Constants.STORY_ADS = it }
                     }
                     // These logs run for every response, including unsuccessful ones where body()
                     // is null.
