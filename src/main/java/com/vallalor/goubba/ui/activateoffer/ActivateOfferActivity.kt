@@ -78,8 +78,8 @@ class ActivateOfferActivity : BaseActivity(), ProductViewInterface {
                 // never asks for another page.
                 if (totalItemCount >= 10) {
                     // The shared flag blocks repeated requests while one is pending. It is cleared
-                    // only when a page with data arrives, so after an empty page no further page
-                    // is requested from here.
+                    // when a page with data arrives or a request fails, so after an empty page no
+                    // further page is requested from here.
                     if (isLastPosition && !Common.isDataLodingStateForActivation) {
                         Common.isDataLodingStateForActivation = true
                         onPageScrolled()
@@ -166,6 +166,8 @@ class ActivateOfferActivity : BaseActivity(), ProductViewInterface {
 
     override fun onProductLoadError(message: String) {
         binding.layoutLoader.visibility = View.GONE
+        Common.isDataLodingStateForActivation = false
+        if (page > 1) page -= 1
     }
 
     override fun onProductShare(product: ProductItem.Product) {

@@ -317,6 +317,8 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
 
     override fun onProductLoadError(message: String) {
         binding.layoutLoader.visibility = View.GONE
+        Common.isDataLodingState = false
+        if (page > 1) page -= 1
     }
 
     override fun onProductShare(product: ProductItem.Product) {
@@ -700,7 +702,7 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
                 if (totalItemCount >= 10) {
                     if (allowToInitiate) {
                         // This flag blocks a second request while one is in flight. It is cleared
-                        // only in the product observer, when a response arrives.
+                        // when a response arrives or the request fails.
                         if (!Common.isDataLodingState) {
                             Common.isDataLodingState = true
                             onPageScrolled()
