@@ -380,9 +380,8 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
                     Common.category_id,
                     this
                 )
-            } else if (storeId == "" && Common.category_id == "" && searchText != "" && Common.sorting_order == "") {//All Search Products.
-                // This branch is reached only when storeId is "", so the store argument passed
-                // here is always empty.
+            } else if (Common.category_id == "" && searchText != "" && Common.sorting_order == "") {//All Search Products.
+                // The current storeId is passed, so a search within a store stays in that store.
                 productAndCouponCodeViewModel.getServerProductDataByKeyword(
                     page,
                     searchText,
@@ -745,6 +744,7 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
         // Keeping three pages either side alive avoids rebinding banner images during the
         // auto-scroll.
         binding.customBannerPager.offscreenPageLimit = 3
+        myRunnable?.kill()
         autoChangeViewPagerPages()
     }
 
@@ -790,7 +790,7 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
             if (it.status == 1) {
                 // Only the first promotion is used. Its referral link is what opens when the
                 // banner is tapped.
-                val bannerUrl = it.data?.promotion?.get(0)?.link
+                val bannerUrl = it.data?.promotion?.firstOrNull()?.link
                 if (!bannerUrl.isNullOrEmpty()) {
                     Timber.e("Banner_URL: $bannerUrl")
                     binding.gifBanner.visibility = View.VISIBLE
