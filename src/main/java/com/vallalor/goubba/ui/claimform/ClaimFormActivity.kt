@@ -217,6 +217,9 @@ class ClaimFormActivity : BaseActivity(), StoreDropDownListener,
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    binding.rlClaim.setBackgroundResource(0)
+                    binding.spinKit.visibility = View.INVISIBLE
+                    binding.btnClaim.visibility = View.VISIBLE
                 }
             }
         }
