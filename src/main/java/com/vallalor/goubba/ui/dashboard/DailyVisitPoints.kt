@@ -21,7 +21,7 @@ class DailyVisitPoints(
         // and totalPoints " 120" give "125".
         Constants.USER_INFO.totalPoints =
             ((point ?: 0) + (Constants.USER_INFO.totalPoints?.trim()
-                ?.toInt() ?: 0)).toString()
+                ?.takeIf { it.isNotEmpty() }?.toInt() ?: 0)).toString()
 
         val spanned =
             HtmlCompat.fromHtml(
