@@ -1187,7 +1187,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
                     val myJson = Gson().toJson(response.body())
                     showErrorLog(myJson)
                     if (response.isSuccessful) {
-                        Constants.refKey = response.body()?.data?.ref_key!!
+                        response.body()?.data?.ref_key?.let { Constants.refKey = it }
                         Timber.d("REF_KEY: ${Constants.refKey}")
                         response.body()?.data?.socialMediaText?.let {
                             try {
@@ -1448,7 +1448,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
         updateManager.appUpdateInfo
             .addOnSuccessListener { appUpdateInfo ->
                 if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE &&
-                    (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) || isImmediateUpdate)
+                    (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) && isImmediateUpdate)
                 ) {
                     try {
                         updateManager.startUpdateFlowForResult(
