@@ -365,7 +365,7 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
             if (cbn.status == 1) {
                 // Only the first plan is used. The banner stays hidden when its image link is null
                 // or empty.
-                val webLink = cbn.data?.bonsPlans?.get(0)?.link
+                val webLink = cbn.data?.bonsPlans?.firstOrNull()?.link
                 if (!webLink.isNullOrEmpty()) {
                     binding.gifBanner.visibility = View.VISIBLE
                     UIHelper.setImageInView(binding.gifBanner, webLink)
@@ -409,6 +409,7 @@ class DealsActivity : BaseActivity(), CouponView, TopView, FilterBottomSheetDial
         val adapter = AdSliderAdapterNew(images)
         binding.customBannerPager.adapter = adapter
         binding.customBannerPager.offscreenPageLimit = 3
+        myRunnable?.kill()
         autoChangeViewPagerPages()
     }
 
