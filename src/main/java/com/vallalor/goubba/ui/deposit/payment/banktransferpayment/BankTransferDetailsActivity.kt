@@ -55,16 +55,18 @@ class BankTransferDetailsActivity :
     private val sessionManager by lazy { SessionManager(this) }
 
     private var selectedFileUri: Uri? = null
+    private var pendingCameraUri: Uri? = null
     private val cameraLauncher: ActivityResultLauncher<Uri> =
         registerForActivityResult(ActivityResultContracts.TakePicture()) { success ->
             if (success) {
-                val fileStats = contentResolver.openFileDescriptor(selectedFileUri!!, "r")
+                val fileStats = contentResolver.openFileDescriptor(pendingCameraUri!!, "r")
                 // statSize is in bytes and is divided by 1024 into whole KiB. A 3,500,000-byte
                 // photo gives 3417 and passes. Anything under 1024 bytes rounds to 0 and is
                 // rejected, as is a null descriptor.
                 val fileSize = (fileStats?.statSize ?: 0).div(1024)
                 // The limit is 4000 KiB, which is 4,096,000 bytes, just under 4 MiB.
                 if (fileSize != 0L && fileSize <= 4000) {
+                    selectedFileUri = pendingCameraUri
                     binding.includeBankTransfer.apply {
                         fileName.text = getFileName()
                         containerSelectedFile.visible()
@@ -395,8 +397,8 @@ class BankTransferDetailsActivity :
             val uri: Uri =
                 FileProvider.getUriForFile(this, "${packageName}.provider", file)
             // The URI is stored before launching because the TakePicture result only reports
-            // success, not the URI. The callback reads it back through selectedFileUri.
-            selectedFileUri = uri
+            // success, not the URI. The callback reads it back through pendingCameraUri.
+            pendingCameraUri = uri
             cameraLauncher.launch(uri)
         } catch (ex: Exception) {
             Timber.e(ex)
