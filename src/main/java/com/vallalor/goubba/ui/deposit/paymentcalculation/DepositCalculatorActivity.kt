@@ -470,11 +470,12 @@ class DepositCalculatorActivity : BaseActivity(R.layout.activity_deposit_calcula
                 "${bonusPercentage.formatAmount()}% ${getString(R.string.discount)}"
             binding.tvBonusPercentage.text = ""
             binding.tvBonusPercentage.gone()
-            // Limits are converted to GC: truncate min * rate, then add the truncated bonus. Min
-            // 5, rate 3.5 and bonus 10 give 17 + 1 = 18 GC.
-            val min = (minValue * currencyRate).toInt()
+            // Limits are converted to GC. The minimum is min * rate plus bonus, rounded up: min
+            // 5, rate 3.5 and bonus 10 give ceil(19.25) = 20 GC. The maximum truncates max * rate,
+            // then adds the truncated bonus.
+            val min = minValue * currencyRate
             val max = (maxValue * currencyRate).toInt()
-            val minValueInGC = min + (min * (bonusPercentage / 100)).toInt()
+            val minValueInGC = ceil(min * (100 + bonusPercentage) / 100).toInt()
             val maxValueInGC = max + (max * (bonusPercentage / 100)).toInt()
             toggleLimit(
                 binding.tvInput.text.toString().replace(",", ""),
