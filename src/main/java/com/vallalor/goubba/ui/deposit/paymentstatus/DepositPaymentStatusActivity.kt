@@ -146,6 +146,8 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
 
                 }
                 is ResponseState.Error -> {
+                    binding.holderLoading.visibility = View.GONE
+                    binding.holderFailed.visibility = View.VISIBLE
                 }
                 is ResponseState.Success -> {
                     if (responseState.data.status == 1) {
@@ -163,7 +165,7 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
                         binding.holderFailed.visibility = View.VISIBLE
                     }
 
-                    if (isFromCard) {
+                    if (isFromCard && responseState.data.status == 1) {
                         lifecycleScope.launch {
                             delay(1500)
                             gone(binding.holderSuccess)
@@ -350,7 +352,7 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
             val data = url.getQueryParameter("errors")
             Timber.e("data: $data")
             // parse data to extract errors
-            val responseJson = JSONObject(data)
+            val responseJson = runCatching { JSONObject(data) }.getOrElse { JSONObject() }
             val errorCode = if (responseJson.has("ErrorCode")) responseJson.getString("ErrorCode") else ""
             var respCode = if (responseJson.has("respCode")) responseJson.getString("respCode") else ""
             val orderStatus = if (responseJson.has("OrderStatus")) responseJson.getInt("OrderStatus") else -1
