@@ -47,6 +47,8 @@ class AllHistoryFragment : Fragment(R.layout.fragment_all_history) {
         depositViewModel.allDepositTransactionList.observe(viewLifecycleOwner) {
             when (it) {
                 is ResponseState.Error -> {
+                    binding.shimmerView.gone()
+                    binding.ivEmpty.visible()
 
                 }
                 is ResponseState.Loading -> {
