@@ -28,6 +28,7 @@ import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
@@ -172,6 +173,7 @@ class DepositViewModel : ViewModel() {
                 _processingFeeData.value = Event(responseData)
                 _uiState.value = Event(ResponseState.Success(Unit))
             } catch (ex: Exception) {
+                if (ex is CancellationException) throw ex
                 _uiState.value = Event(ResponseState.Error(ex.getErrorMessage()))
             }
         }
