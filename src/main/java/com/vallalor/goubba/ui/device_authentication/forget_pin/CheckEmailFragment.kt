@@ -101,7 +101,7 @@ class CheckEmailFragment : Fragment(R.layout.fragment_check_email) {
             val item = resInfo.get(0)
             val package_name1 = item.activityInfo.packageName
             val main_inten1 =
-                ContextUtil.getPackageManager().getLaunchIntentForPackage(package_name1)!!
+                ContextUtil.getPackageManager().getLaunchIntentForPackage(package_name1) ?: i
             val chooser = Intent.createChooser(main_inten1, "   ")
 
             val intentList: MutableList<LabeledIntent> = ArrayList()
@@ -109,7 +109,7 @@ class CheckEmailFragment : Fragment(R.layout.fragment_check_email) {
                 val item = resInfo.get(i1)
                 val package_name = item.activityInfo.packageName
                 val main_inten =
-                    ContextUtil.getPackageManager().getLaunchIntentForPackage(package_name)!!
+                    ContextUtil.getPackageManager().getLaunchIntentForPackage(package_name) ?: continue
                 intentList.add(
                     LabeledIntent(
                         main_inten, package_name,
