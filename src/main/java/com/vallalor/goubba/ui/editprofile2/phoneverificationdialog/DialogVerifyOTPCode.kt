@@ -112,6 +112,7 @@ class DialogVerifyOTPCode: DialogFragment() {
 
     private fun showTimer() {
         binding.btnVerify.isEnabled = true
+        binding.otpView.isClickable = true
         binding.btnResend.isEnabled = false
         binding.btnResend.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray))
 
