@@ -268,15 +268,15 @@ class EditProfileViewModel : ViewModel() {
         // Example: "Ann" gives ("Ann", null), and an empty name gives ("", null).
         if (!name.contains(" ")) return name to null
 
-        // Example: "Ann Marie Lee" gives "Ann" and " Marie Lee". Each later part is re-joined with
-        // a leading space, and an empty part from doubled spaces is kept.
+        // Example: "Ann Marie Lee" gives "Ann" and "Marie Lee". Later parts are re-joined with
+        // spaces and the leading space is dropped.
         val parts = name.split(" ")
         val builder = StringBuilder()
         val firstName = parts[0]
         for (i in parts.indices) {
             if (i != 0) builder.append(" ${parts[i]}")
         }
-        val last = builder.toString().takeIf { it.isNotEmpty() }
+        val last = builder.toString().trimStart().takeIf { it.isNotEmpty() }
         return firstName to last
     }
 
