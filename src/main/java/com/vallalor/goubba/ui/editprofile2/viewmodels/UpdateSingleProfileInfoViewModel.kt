@@ -58,9 +58,9 @@ class UpdateSingleProfileInfoViewModel : ViewModel() {
                     response?.userData?.zipCode,
                     response?.userData?.bio
                 )?.execute()!!
-                // Success needs the update response to succeed and the profile response's status
+                // Success needs the update response to succeed and its status
                 // to be 1.
-                if (info.isSuccessful && basicResponseResponse.body()?.status == 1) {
+                if (info.isSuccessful && info.body()?.status == 1) {
                     toast.postValue(Event("Update success!"))
                 } else {
                     toast.postValue(Event(failureMessage))
