@@ -66,15 +66,15 @@ class OtherCardsAdapter(private val context: Context) :
         // The position is read when the click fires, so the callback gets the row's current item,
         // not the one bound earlier.
         binding.btnDelete.onClick {
-            onDeleteClick?.invoke(cards[bindingAdapterPosition])
+            cards.getOrNull(bindingAdapterPosition)?.let { onDeleteClick?.invoke(it) }
         }
 
         binding.btnAddAsPrimary.onClick {
-            onAddAsPrimary?.invoke(cards[bindingAdapterPosition])
+            cards.getOrNull(bindingAdapterPosition)?.let { onAddAsPrimary?.invoke(it) }
         }
 
         itemView.onClick {
-            onItemClick?.invoke(cards[bindingAdapterPosition])
+            cards.getOrNull(bindingAdapterPosition)?.let { onItemClick?.invoke(it) }
         }
     }
 
