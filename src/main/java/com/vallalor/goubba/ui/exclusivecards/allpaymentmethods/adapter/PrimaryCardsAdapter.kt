@@ -64,11 +64,11 @@ class PrimaryCardsAdapter(private val context: Context) :
 
         // The click resolves the item by the position at click time, not at bind time.
         binding.btnDelete.setOnClickListener {
-            onDeleteClick?.invoke(cards[bindingAdapterPosition])
+            cards.getOrNull(bindingAdapterPosition)?.let { onDeleteClick?.invoke(it) }
         }
 
         itemView.setOnClickListener {
-            onItemClick?.invoke(cards[bindingAdapterPosition])
+            cards.getOrNull(bindingAdapterPosition)?.let { onItemClick?.invoke(it) }
         }
     }
 
