@@ -171,7 +171,9 @@ class ExclusiveCardsActivityNew :
                   binding.shimmerView.visible()
               }
               is LoadState.Error ->{
-
+                  binding.shimmerView.stopShimmer()
+                  binding.shimmerView.gone()
+                  binding.noDataFound.visible()
               }
           }
         }
