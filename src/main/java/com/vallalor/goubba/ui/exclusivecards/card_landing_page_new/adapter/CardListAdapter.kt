@@ -101,6 +101,14 @@ class CardListAdapter() : PagingDataAdapter<CardListCategoryResponse.Data.Catego
         }
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is SliderViewHolder)
+            holder.bannerTimer?.cancel()
+        else if (holder is BannerViewHolder)
+            holder.bannerTimer?.cancel()
+    }
+
     class CardListByCategoryHolder(
         val binding: ListItemCardByCategoryBinding,
         private val onCardClick: ((ExclusiveCardsResponse.Page.Card) -> Unit)?,
