@@ -363,6 +363,14 @@ class ExclusiveCategoryCardsActivity :
                         }
                     }
                     if (loadState.refresh is LoadState.Error) {
+                        with(binding.shimmerView) {
+                            stopShimmer()
+                            gone()
+                        }
+                        if (adapter.itemCount == 0)
+                            binding.noDataFound.visible()
+                        else
+                            binding.noDataFound.gone()
                     }
                 }
             }
