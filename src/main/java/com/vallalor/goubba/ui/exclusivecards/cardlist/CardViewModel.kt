@@ -20,6 +20,7 @@ import com.vallalor.goubba.ui.exclusivecards.models.CategoriesResponse
 import com.vallalor.goubba.ui.exclusivecards.models.CountryResponse
 import com.vallalor.goubba.ui.exclusivecards.models.ExclusiveCardsResponse
 import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -144,6 +145,8 @@ class CardViewModel : ViewModel() {
                 _cartItemList.value = ResponseState.Loading
                 val response = repo.getCartItemList()
                 _cartItemList.value = ResponseState.Success(response)
+            }catch (e: CancellationException){
+                throw e
             }catch (e: Exception){
                 Timber.e(e)
                 _cartItemList.value = ResponseState.Error(getErrorMessage(e))
