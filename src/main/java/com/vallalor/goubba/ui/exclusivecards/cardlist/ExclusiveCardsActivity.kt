@@ -136,6 +136,8 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
                 binding.countrySpinner.clearSelectedItem()
                 binding.categorySpinner.clearSelectedItem()
                 selectedCountry = country
+                selectedCategory = null
+                if (country?.country?.lowercase() == "algeria") enableCategory() else disableCategory()
                 fetchAllCardList()
             }
         }
@@ -185,7 +187,11 @@ class ExclusiveCardsActivity : BaseActivity(R.layout.activity_exclusive_cards) {
                     it.visible()
                 }
             } else if (loadState.refresh is LoadState.Error) {
-
+                binding.shimmerView.let {
+                    it.stopShimmer()
+                    it.gone()
+                }
+                binding.noDataFound.visible()
             }
         }
         // The span count of 2 has to match the GridLayoutManager's column count, or the spacing is
