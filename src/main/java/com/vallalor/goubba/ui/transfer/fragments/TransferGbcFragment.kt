@@ -318,7 +318,9 @@ class TransferGbcFragment : Fragment(R.layout.fragment_transfer_gbc) {
                     val pos: Int = binding.phoneNo.text.length
                     binding.phoneNo.setSelection(pos)
 
-                } else if (phoneCharacterCount >= entered && (entered == 3 || entered == 7 || entered == 11)) {
+                } else if (phoneCharacterCount >= entered && (entered == 3 || entered == 7 || entered == 11) &&
+                    binding.phoneNo.text.toString().endsWith(" ")
+                ) {
                     binding.phoneNo.setText(
                         binding.phoneNo.text.toString().substring(
                             0,

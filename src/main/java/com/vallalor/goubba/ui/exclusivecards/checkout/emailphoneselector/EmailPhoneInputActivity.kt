@@ -223,7 +223,9 @@ class EmailPhoneInputActivity : AppCompatActivity(R.layout.activity_email_phone_
         if (phoneCharacterCount <= count && (count == 3 || count == 7 || count == 11)) {
             binding.phoneNo.setText(binding.phoneNo.text.toString() + " ");
             binding.phoneNo.setSelection(binding.phoneNo.text.length)
-        } else if (phoneCharacterCount >= count && (count == 3 || count == 7 || count == 11)) {
+        } else if (phoneCharacterCount >= count && (count == 3 || count == 7 || count == 11) &&
+            binding.phoneNo.text.toString().endsWith(" ")
+        ) {
             binding.phoneNo.setText(
                 binding.phoneNo.text.toString().substring(
                     0,
