@@ -338,9 +338,10 @@ class EmailPhoneInputFragment :
                 binding.phoneNo.setSelection(binding.phoneNo.text.length)
             }
         } else if ((phoneCharacterCount >= currentPhoneCount)) {
-            if (currentPhoneCount == 3
+            if ((currentPhoneCount == 3
                 || currentPhoneCount == 7
-                || currentPhoneCount == 11
+                || currentPhoneCount == 11)
+                && binding.phoneNo.text.toString().endsWith(" ")
             ) {
                 binding.phoneNo.setText(
                     binding.phoneNo.text.toString()
