@@ -659,10 +659,16 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
 
         binding.btnTopUp.onClick {
             Intent(requireContext(), DepositCalculatorActivity::class.java).apply {
-                // Base order amount minus balance, without fee or discount. For example, 500 - 320
-                // = 180.
+                // Full GC total (amount plus GC fee minus GC discount) minus balance, matching the
+                // GC balance check. For example, 500 + 13 - 0 - 320 = 193.
+                val (_, discountInGC) = getDiscountForAllCurrency()
+                val paymentFeesInGC =
+                    if (paymentMethodGoubbaCeredit.type == "percent")
+                        ceil(orderDetails.amountInGoubbaCredit * paymentMethodGoubbaCeredit.value.toDouble() / 100)
+                    else
+                        ceil(paymentMethodGoubbaCeredit.value.toDouble())
                 val needToRecharge =
-                    orderDetails.amountInGoubbaCredit - orderDetails.currentBalance
+                    ceil(orderDetails.amountInGoubbaCredit + paymentFeesInGC - discountInGC - orderDetails.currentBalance).toInt()
                 bundleOf("need-to-recharge" to needToRecharge).also {
                     putExtras(it)
                 }
@@ -791,6 +797,7 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
             when (it) {
                 is ResponseState.Error -> {
                     userInputEnabled = true
+                    updateViewForSelectedCardType(selectedPaymentType, addedPromoCode = true)
                     makeToast(this, it.errorMessage)
                 }
 
@@ -918,7 +925,9 @@ class PaymentFragment : Fragment(R.layout.fragment_payment) {
             // view model.
             onCardReceived = {
                 setSelectedInternationalCard(it)
-                selectInternational()
+                val keepPromo = selectedPaymentType == SelectedPaymentType.INTERNATIONAL
+                selectedPaymentType = SelectedPaymentType.INTERNATIONAL
+                updateViewForSelectedCardType(selectedPaymentType, addedPromoCode = keepPromo)
                 viewModel.saveCardToDatabase(it!!)
             }
             show()
