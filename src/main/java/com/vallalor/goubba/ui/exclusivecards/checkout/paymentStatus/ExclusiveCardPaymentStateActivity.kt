@@ -105,7 +105,7 @@ class ExclusiveCardPaymentStateActivity : BaseActivity() {
                     val data = Uri.parse(cibDeepLink).getQueryParameter("errors")
                     Timber.e("data: $data")
 
-                    val responseJson = JSONObject(data)
+                    val responseJson = runCatching { JSONObject(data ?: "") }.getOrElse { JSONObject() }
 
                     val errorCode =
                         if (responseJson.has("ErrorCode")) responseJson.getString("ErrorCode") else ""
