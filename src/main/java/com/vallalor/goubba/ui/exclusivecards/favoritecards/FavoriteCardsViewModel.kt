@@ -12,10 +12,13 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import timber.log.Timber
 
 class FavoriteCardsViewModel : ViewModel() {
     private var deleteInProgress = false
+    private val deleteMutex = Mutex()
 
     private val cardRepo: CardRepo by lazy { CardRepo.getInstance() }
     /**
@@ -60,10 +63,10 @@ class FavoriteCardsViewModel : ViewModel() {
         }
     }
 
-    fun removeCardFromFavorite(productId: Int) = viewModelScope.launch {
+    fun removeCardFromFavorite(productId: Int) = viewModelScope.launch { deleteMutex.withLock {
         try {
-            // Only one repo call runs at a time. A call made meanwhile skips it but still
-            // refetches and clears the flag in its finally.
+            // Only one repo call runs at a time. A call made meanwhile waits until the earlier one,
+            // including its refetch, has finished.
             if (!deleteInProgress) {
                 deleteInProgress = true
                 cardRepo.addCardToFavorite(productId, 0)
@@ -76,6 +79,6 @@ class FavoriteCardsViewModel : ViewModel() {
             fetchCardsSuspended()
             deleteInProgress = false
         }
-    }
+    } }
 
 }
