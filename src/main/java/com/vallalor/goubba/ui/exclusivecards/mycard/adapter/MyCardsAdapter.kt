@@ -90,6 +90,8 @@ class MyCardsAdapter(
         }
 
         holder.binding.btnShowCard.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             // isNew is cleared on the item held in currentList, so later binds keep gifNew hidden
             // and onShowClick fires only on the first show.
             if (cards[position].isNew == 1) {
@@ -129,7 +131,9 @@ class MyCardsAdapter(
         super.onViewAttachedToWindow(holder)
         // This rebinds each time a row reattaches, so the isShow expanded state, the button state
         // and the listeners are applied again to recycled views.
-        onBindViewHolder(holder, holder.bindingAdapterPosition)
+        if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, holder.bindingAdapterPosition)
+        }
     }
 
     override fun getItemId(position: Int): Long = position.toLong()
