@@ -218,6 +218,12 @@ class AllMyOrderFragment : Fragment(R.layout.fragment_all_my_order) {
         viewModel.orderListLiveData.observe(viewLifecycleOwner) { order ->
             if (order.isEmpty()) {
                 binding.noDataFound.visible()
+                adapter.submitItems(order)
+                allOrderList.replaceItems(order)
+                (requireActivity() as MyOrderActivity).setTabTittle(
+                    0,
+                    getString(R.string.all) + " (${order.size})"
+                )
             } else {
 
                 binding.noDataFound.gone()

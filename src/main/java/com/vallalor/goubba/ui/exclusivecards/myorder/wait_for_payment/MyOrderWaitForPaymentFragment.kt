@@ -127,6 +127,9 @@ class MyOrderWaitForPaymentFragment : Fragment(R.layout.fragment_all_my_order) {
                 (requireActivity() as MyOrderActivity).setTabTittle(1, "${getString(R.string.wait_payment)} (${allOrderList.size})")
             } else {
                 binding.noDataFound.visible()
+                allOrderList.replaceItems(response)
+                adapter.submitItems(allOrderList)
+                (requireActivity() as MyOrderActivity).setTabTittle(1, "${getString(R.string.wait_payment)} (${allOrderList.size})")
             }
         }
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
