@@ -108,8 +108,11 @@ class CompleteOrderAdapter : RecyclerView.Adapter<CompleteOrderAdapter.ViewHolde
     override fun getItemCount(): Int = differ.currentList.size
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // Every reattach rebinds the row, which rebuilds its product list.
-        onBindViewHolder(holder, holder.bindingAdapterPosition)
+        // Every reattach with a known position rebinds the row, which rebuilds its product list.
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) {
+            onBindViewHolder(holder, position)
+        }
     }
 
     override fun getItemId(position: Int): Long {
