@@ -132,8 +132,9 @@ class PendingOrderAdapter() : RecyclerView.Adapter<PendingOrderAdapter.ViewHolde
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // Rebinds on every attach, so the nested list is rebuilt from the current order.
-        onBindViewHolder(holder, holder.bindingAdapterPosition)
+        // Rebinds on every attach with a known position, so the nested list is rebuilt from the current order.
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) onBindViewHolder(holder, position)
     }
 
     override fun getItemId(position: Int): Long = position.toLong()
