@@ -130,8 +130,9 @@ class WaitForPaymentOrderAdapter :
 
     override fun onViewAttachedToWindow(holder: ViewHolder) {
         super.onViewAttachedToWindow(holder)
-        // Rebinds on every attach so the loader state shown matches the current list.
-        onBindViewHolder(holder, holder.bindingAdapterPosition)
+        // Rebinds on every attach that has a position, so the loader state shown matches the current list.
+        val position = holder.bindingAdapterPosition
+        if (position != RecyclerView.NO_POSITION) onBindViewHolder(holder, position)
     }
 
     override fun getItemId(position: Int): Long = position.toLong()
