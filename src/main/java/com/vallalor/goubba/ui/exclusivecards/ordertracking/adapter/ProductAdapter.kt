@@ -139,7 +139,7 @@ class ProductAdapter(private val context: Context,private val deliveryStatus:Int
                 // Each voucher becomes three lines and a blank line; a null validity leaves
                 // "Expire:" empty.
                 binding.copyCode.setOnClickListener {
-                    val str = product.vouchers!!
+                    val str = product.vouchers ?: return@setOnClickListener
                     var code = StringBuilder()
                     for (vouchers in str){
                         code.append("Card No: ${vouchers.voucherCode}\nPin: ${vouchers.pin}\nExpire: ${vouchers.validity ?: ""}\n\n")
