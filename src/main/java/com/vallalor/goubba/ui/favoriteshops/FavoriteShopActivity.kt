@@ -123,10 +123,6 @@ class FavoriteShopActivity : BaseActivity(), FavStoreAdapter.OnFavStoreAdded {
                             showMessage(getString(R.string.store_updated))
                         }
                     }
-
-                // The selection is cleared as soon as the request starts, because the id string
-                // has already been built.
-                Constants.FAV_SHOPS.clear()
             }
         }
 

@@ -56,7 +56,9 @@ class FavoriteShopFragment : Fragment(), FavStoreAdapter.OnFavStoreAdded {
         setUpListeners()
 
         viewModel.getUserFavStores().observe(viewLifecycleOwner) { favShopResponse: FavoriteResponse ->
-            for (i in favShopResponse.data!!) Constants.FAV_SHOPS.add(i.id.toString())
+            for (i in favShopResponse.data!!) {
+                if (!Constants.FAV_SHOPS.contains(i.id.toString())) Constants.FAV_SHOPS.add(i.id.toString())
+            }
             // ALL_STORES fills the grid and FAV_SHOPS marks the chosen ids; the adapter is
             // attached only once this data has arrived.
             adapter?.addData(Constants.ALL_STORES)
@@ -85,20 +87,17 @@ class FavoriteShopFragment : Fragment(), FavStoreAdapter.OnFavStoreAdded {
                             // e.g. stored points "40" plus "10" added gives "50", written back as
                             // text.
                             val totalPoints =
-                                Constants.USER_INFO.points!!.toInt() + it.toInt()
+                                Constants.USER_INFO.points!!.toInt() + it.trim().toInt()
                             Constants.USER_INFO.points =
                                 totalPoints.toString()
                             globalViewModel.setUserItemMutableLiveData(Constants.USER_INFO)
-                            showPointsDialog(it.toInt())
+                            showPointsDialog(it.trim().toInt())
                         } else {
                             showMessage(getString(R.string.store_updated))
                         }
                     }
 
                 }
-                // Runs as soon as the request starts, not when it answers; the id list was already
-                // built above.
-                Constants.FAV_SHOPS.clear()
             }
         }
     }
