@@ -89,7 +89,7 @@ class ForgotPasswordActivity : BaseActivity() {
                         // Only status 1 counts as success. A missing or other status shows the
                         // first server error, if any.
                         if (response.status == null || response.status != 1) {
-                            if (response.errors!!.isNotEmpty())
+                            if (response.errors?.isNotEmpty() == true)
                                 showMessage(response.errors!![0])
                         } else {
                             showMessage(getString(R.string.password_change_email_send_success))
