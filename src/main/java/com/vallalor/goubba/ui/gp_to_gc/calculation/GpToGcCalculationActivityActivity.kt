@@ -96,7 +96,7 @@ class GpToGcCalculationActivityActivity : BaseActivity(R.layout.activity_gp_to_g
         // Data can arrive after the user has typed, so the current input is re-checked against the
         // new limits.
         if(binding.amount.text.toString().isNotEmpty()){
-            updateViewForInput(binding.amount.text.toString().toLong())
+            updateViewForInput(binding.amount.text.toString().trim().replace(" ", "").replace(",", "").toLong())
         }
     }
 
@@ -167,9 +167,12 @@ class GpToGcCalculationActivityActivity : BaseActivity(R.layout.activity_gp_to_g
 
         binding.amount.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Clearing the field returns early, leaving the previous GC text and button state
-                // as they were.
-                if (s.isNullOrEmpty()) return
+                // Clearing the field disables the button and returns early, leaving the previous
+                // GC text as it was.
+                if (s.isNullOrEmpty()) {
+                    toggleBtnConvert(false)
+                    return
+                }
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     binding.amount.typeface = resources.getFont(R.font.montserrat_regular)
