@@ -838,7 +838,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
 
 
     private fun stopShimmer() {
-        lifecycleScope.launch {
+        viewLifecycleScope.launch {
             // The shimmer is swapped for the main view after a fixed 5000 ms, whether or not any
             // data has arrived by then.
             delay(5000L)
@@ -2529,7 +2529,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 }"
                 // Cached only while attempts remain. When remaining is 0, adRemaining keeps its
                 // previous value.
-                adRemaining = pointsStatus.adWatch?.remaining!!
+                adRemaining = pointsStatus.adWatch?.remaining ?: adRemaining
             }
 
             if (pointsStatus.survey?.remaining == 0) {
@@ -2544,7 +2544,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                         resources.getString(R.string.remaining)
                     }"
                 // Like adRemaining, this is updated only when remaining is non-zero.
-                surveyRemaining = pointsStatus.survey?.remaining!!
+                surveyRemaining = pointsStatus.survey?.remaining ?: surveyRemaining
             }
 
         }
