@@ -111,6 +111,13 @@ class HomePromoCodesAdapter(
             holder.binding.tvShowCodeContainer.alpha = 1f
             holder.binding.tvCode.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
             holder.binding.tvCode.compoundDrawablePadding = 0
+            holder.binding.feedBackHolder.visibility = View.GONE
+            holder.binding.llSuccess.visibility = View.GONE
+            holder.binding.showCodeHolder.visibility = View.VISIBLE
+            holder.binding.tvShowCodeContainer.visibility = View.VISIBLE
+            holder.binding.btnGetDeal.isEnabled = true
+            holder.binding.tvExclusiveTag.alpha = 1f
+            holder.binding.tvPopularTag.alpha = 1f
             //END
 
             //setup the coupon data to UI content
@@ -133,11 +140,15 @@ class HomePromoCodesAdapter(
             val isPopular = current.popular.equals("1", ignoreCase = true)
             if (isPopular && Constants.CURRENT_FILTER.contains("popular")) {
                 holder.binding.tvPopularTag.visibility = View.VISIBLE
+            } else {
+                holder.binding.tvPopularTag.visibility = View.GONE
             }
 
             val isExclusive = current.exclusive.equals("1", ignoreCase = true)
             if (isExclusive && Constants.CURRENT_FILTER.contains("exclusive")) {
                 holder.binding.tvExclusiveTag.visibility = View.VISIBLE
+            } else {
+                holder.binding.tvExclusiveTag.visibility = View.GONE
             }
 
             //set the fav icon to show iff user is logged in
