@@ -74,7 +74,11 @@ class InterestActivity : BaseActivity(), InterestAdapter.OnInterestAdded {
 			if (text.isEmpty()) {
 				showMessage(getString(R.string.interest_required))
 			} else {
-				viewModel.updateInterests(text).observe(this) {
+				val result = viewModel.updateInterests(text)
+				val stale = result.value
+				result.removeObservers(this)
+				result.observe(this) {
+					if (it === stale) return@observe
 					showResponseLog(it)
 
 					// pointsAdded must be present and numeric; a null or non-numeric value throws.
