@@ -23,8 +23,8 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment() {
     private lateinit var mListener: BottomSheetListener
     private var sortOrder = ""
     /**
-     * Starts empty and is never seeded from Common. Apply therefore reports "" unless a category
-     * is tapped in this dialog, even when an earlier one was stored.
+     * Starts empty and is seeded from Common.category_id in initView, so Apply keeps a stored
+     * category unless another one is tapped in this dialog.
      */
     private var categoryId = ""
     private var type = ""
@@ -55,6 +55,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment() {
 
     private fun initView() {
 
+        categoryId = Common.category_id
 
         // Any other stored value, such as "" after Clear, leaves sortOrder empty and both sort
         // buttons in their layout styling.
@@ -252,7 +253,7 @@ class FilterBottomSheetDialog : BottomSheetDialogFragment() {
         binding.rvCategories.layoutManager = manager
 
         // The callback only updates the local categoryId. Common.category_id is not written here
-        // or on Apply, so the category choice is not remembered by the next dialog.
+        // or on Apply.
         val adapter = CategoriesAdapter(
             requireContext(),
             Constants.MAIN_CATEGORY_LIST
