@@ -104,7 +104,7 @@ class MainRepo {
                     // If the body, meta or total is null, the safe-call chain yields null and
                     // toString() turns it into the text "null". TOTAL_ITEM then holds "null"
                     // rather than keeping its previous value.
-                    TOTAL_ITEM = productData.value?.meta?.total.toString()
+                    TOTAL_ITEM = suggestionData.value?.meta?.total.toString()
                     showErrorLog(TOTAL_ITEM)
 
                     showErrorLog(Gson().toJson(response.body()))
@@ -302,9 +302,11 @@ class MainRepo {
                 showErrorLog("getServerProductDataByStoreAndCategory: " + Gson().toJson(response.body()))
             }
 
-            // A network failure reports nothing to the view, so a paged load started above gets no
-            // finish callback on this path.
+            // A network failure reports an error to the view only for a paged load started above.
             override fun onFailure(call: Call<ProductItem>, t: Throwable) {
+                if (isPaging) {
+                    productViewInterface.onProductLoadError(res.getString(R.string.failed_message))
+                }
             }
         })
 
