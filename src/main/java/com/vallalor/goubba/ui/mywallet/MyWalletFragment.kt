@@ -33,6 +33,7 @@ class MyWalletFragment : Fragment() {
     private val walletList: MutableList<WalletItem> = mutableListOf()
 
     private var page = 1
+    private var isLoading = false
     /**
      * Cleared when the view model reports the last page, which stops further page requests.
      */
@@ -50,6 +51,8 @@ class MyWalletFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        page = 1
+        isLoading = false
         // The adapter must exist before observers are set, since the first result calls
         // walletAdapter.addData on the lateinit field.
         setUpRecyclerView()
@@ -148,12 +151,14 @@ class MyWalletFragment : Fragment() {
                 val endHasBeenReached = lastVisibleItemPosition >= itemCount
 
                 // Load the next page once the last item is visible
-                if (itemCount >= 10 && endHasBeenReached && canScroll) {
+                if (itemCount >= 10 && endHasBeenReached && canScroll && !isLoading) {
+                    isLoading = true
                     binding.layoutLoader.visibility = View.VISIBLE
                     // Incremented before the request, so pages after the first go 2, 3 and so on.
                     page++
                     viewModel.getWalletData(page, sessionManager.locale!!).observe(viewLifecycleOwner) {
                         val data = it.data
+                        isLoading = false
                         binding.layoutLoader.visibility = View.GONE
                         walletAdapter.addData(data!!)
                     }
