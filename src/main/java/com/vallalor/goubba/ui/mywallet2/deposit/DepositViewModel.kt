@@ -8,6 +8,8 @@ import com.vallalor.goubba.helper.getErrorMessage
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.transactionhistory.model.TransactionHistoryResponse
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -20,9 +22,11 @@ class DepositViewModel : ViewModel() {
     val allDepositTransactionList: LiveData<ResponseState<List<TransactionHistoryResponse.TransactionHistory>>>
         get() = _allDepositTransactionList
 
+    private var fetchJob: Job? = null
+
     /**
-     * Each call starts a new coroutine without cancelling earlier ones, so the request that
-     * finishes last sets the final state.
+     * Each call starts a new coroutine and cancels the earlier one, so only the latest
+     * request sets the final state.
      */
     fun fetchDepositTransactionList(startDate: String, endDate: String) =
         viewModelScope.launch {
@@ -32,9 +36,13 @@ class DepositViewModel : ViewModel() {
                 val list = repo.getAllDepositTransactionsList(startDate, endDate)
                 _allDepositTransactionList.value = ResponseState.Success(list.transactionList)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Timber.e(e)
 
                 _allDepositTransactionList.value = ResponseState.Error(getErrorMessage(e))
             }
+        }.also { job ->
+            fetchJob?.cancel()
+            fetchJob = job
         }
 }
