@@ -22,6 +22,8 @@ class TransferAdapter : RecyclerView.Adapter<TransferAdapter.ViewHolder>() {
     }
 
     class ViewHolder(private val binding: ListItemTransferHistoryBinding, private val onItemClick: ((TransferResponse.Info) -> Unit)?) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultAmountTitle: CharSequence = binding.tvAmountTitle.text
+
         fun bind(item: TransferResponse.Info) {
             binding.root.setOnClickListener {
                 onItemClick?.invoke(item)
@@ -45,6 +47,8 @@ class TransferAdapter : RecyclerView.Adapter<TransferAdapter.ViewHolder>() {
                 binding.tvGbcAmountValue.text = "+ ${formatAmount(item.gbc)}"
                 binding.tvAmountTitle.text = binding.root.context.getString(R.string.receiver)
                 binding.toWhom.text = item.senderNumber
+            } else {
+                binding.tvAmountTitle.text = defaultAmountTitle
             }
         }
     }
