@@ -28,11 +28,15 @@ class PhoneViewModel : ViewModel() {
         showErrorLog(phone)
         RetrofitClientNew.INSTANCE.API.sendPhoneCode(Constants.AUTH_TOKEN,phone).enqueue(object : Callback<BasicV2Response> {
             override fun onResponse(call: Call<BasicV2Response>, response: Response<BasicV2Response>) {
-                if(response.isSuccessful)
+                if(response.isSuccessful && response.body() != null)
                 {
                     // postValue works from any thread; if several replies arrive before the main
                     // thread runs, observers see only the last.
                     sendCodeResponse.postValue(response.body())
+                }
+                else
+                {
+                    sendCodeResponse.postValue(BasicV2Response())
                 }
 
 
@@ -57,11 +61,15 @@ class PhoneViewModel : ViewModel() {
                 response: Response<BasicResponse>
             ) {
 
-                // Only successful replies with a body reach observers; error codes post nothing,
-                // and a failure posts an empty reply so the progress dialog closes.
+                // Only successful replies with a body reach observers; error codes, an empty body
+                // and a failure post an empty reply so the progress dialog closes.
                 if (response.isSuccessful && response.body() != null)
                 {
                     verificationResponse.postValue(response.body())
+                }
+                else
+                {
+                    verificationResponse.postValue(BasicResponse())
                 }
 
 
