@@ -206,8 +206,8 @@ class ProductDetailsActivity : BaseActivity() {
             // Activation is chosen by comparing the visible button label, so the label set in
             // setUpView must stay in step with this string.
             if (binding.btnGetDeal.text == getString(R.string.activate_the_offer)) {
-                // Unlike onCreate, the id is not trimmed here, so surrounding spaces throw.
-                val storeId = product.storeId!!.toInt()
+                // As in onCreate, surrounding spaces are trimmed from the id.
+                val storeId = product.storeId!!.trim().toInt()
                 val productId = product.id!!
 
                 viewModel.activateOffer(this, storeId, productId)
