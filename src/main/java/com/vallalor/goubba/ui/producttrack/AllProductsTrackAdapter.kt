@@ -46,6 +46,11 @@ class AllProductsTrackAdapter(
             // Pending lights only the first step and shows only the pending button. A status
             // outside 0 to 2 changes none of these views.
             0 -> {
+                holder.binding.stateTabText.text = holder.defaultStateText
+                holder.binding.stateTabText.alpha = holder.defaultStateAlpha
+                holder.binding.viewProgress2.visibility = holder.defaultProgress2Visibility
+                holder.binding.viewProgress2.alpha = holder.defaultProgress2Alpha
+                holder.binding.ivApproved.setImageDrawable(holder.defaultApprovedIcon)
                 holder.binding.viewProgress1.visibility = View.VISIBLE
                 holder.binding.viewProgress1.alpha = 1F
                 holder.binding.ivPending.setImageResource(R.drawable.ic_pending_sign)
@@ -108,6 +113,12 @@ class AllProductsTrackAdapter(
     override fun getItemCount() = claimData.size
 
     class ViewHolder(var binding: ItemAllProductsTrackBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultStateText: CharSequence = binding.stateTabText.text
+        val defaultStateAlpha = binding.stateTabText.alpha
+        val defaultProgress2Visibility = binding.viewProgress2.visibility
+        val defaultProgress2Alpha = binding.viewProgress2.alpha
+        val defaultApprovedIcon = binding.ivApproved.drawable
+    }
 
 }
