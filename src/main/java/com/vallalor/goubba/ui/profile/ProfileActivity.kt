@@ -380,6 +380,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
 
         viewModel.observeTaskStatus().observe(this) {
             initUi(1)
+            setUpTasks(it)
             setUpUi(it.pointOptions)
 
             Handler(Looper.getMainLooper()).postDelayed({
