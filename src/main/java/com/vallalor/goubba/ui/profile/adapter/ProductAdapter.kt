@@ -39,7 +39,9 @@ class ProductAdapter(
     private val sessionManager = SessionManager(context)
 
     class ViewHolder(val itemBinding: ItemOfferForMembershipBinding) :
-        RecyclerView.ViewHolder(itemBinding.root)
+        RecyclerView.ViewHolder(itemBinding.root) {
+        var countDownTimer: CountDownTimer? = null
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val binding = ItemOfferForMembershipBinding.inflate(
@@ -84,12 +86,14 @@ class ProductAdapter(
             holder.itemBinding.ivPromo.setImageResource(0)
         }
 
+        holder.countDownTimer?.cancel()
+        holder.countDownTimer = null
         try {
             // Locale.ENGLISH makes the date-only pattern parse the same on any device locale.
             val endTime = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).run {
                 Calendar.getInstance().apply {
                     // A null or malformed expiration date throws here, skips the countdown step,
-                    // and leaves remainingTime as it was.
+                    // and the catch hides remainingTime.
                     time = parse(reward.promo_expiration_date)!!
                     set(Calendar.HOUR_OF_DAY, 23)
                     set(Calendar.MINUTE, 59)
@@ -102,7 +106,7 @@ class ProductAdapter(
             if (reward.is_promo == 1 && endTime.timeInMillis > Calendar.getInstance().timeInMillis) {
                 val millisInFuture = endTime.timeInMillis - Calendar.getInstance().timeInMillis
                 // Ticks once a second. The text is rebuilt from the time left on each tick.
-                object : CountDownTimer(millisInFuture
+                holder.countDownTimer = object : CountDownTimer(millisInFuture
                     , 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         val txt = getDurationBreakdown(millisUntilFinished)
@@ -122,6 +126,7 @@ class ProductAdapter(
         } catch (e: Exception) {
             Timber.e("Inside runWithoutException")
             Timber.d(e)
+            holder.itemBinding.remainingTime.gone()
         }
         //set is_new on image
         if (reward.is_new == 1) {
