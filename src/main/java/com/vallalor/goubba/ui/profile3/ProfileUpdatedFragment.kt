@@ -69,10 +69,10 @@ class ProfileUpdatedFragment : Fragment(R.layout.fragment_profile_updated) {
     }
 
     /**
-     * Keeps collecting for the fragment's lifetime. A null status counts as not free.
+     * Keeps collecting for the view's lifetime. A null status counts as not free.
      */
     private fun checkMembershipStatus() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             userDataStore.membershipStatusFlow.collectLatest {
                 it?.let { status -> applyMembershipStatus(status) }
             }
