@@ -157,8 +157,12 @@ class ProPaymentFragment : Fragment(R.layout.fragment_pro_payment) {
             lifecycleScope.launch {
                 // The balance check runs in a coroutine, so btnPay is set after the rest of this
                 // method has run. The !! throws if no credit balance is stored. The check compares
-                // the balance with plan.price only.
-                if (userDataStore.getGoubbaCredits()!! < plan.price) {
+                // the balance with the GC total: fee plus gcPrice minus discount.
+                val feesInGC =
+                    if (paymentMethodGoubbaCeredit.type == "percent") ceil((plan.gcPrice * paymentMethodGoubbaCeredit.value.toDouble()) / 100) else ceil(
+                        paymentMethodGoubbaCeredit.value.toDouble()
+                    )
+                if (userDataStore.getGoubbaCredits()!! < feesInGC + plan.gcPrice - (promoCodeDetails?.discountAmountInGC ?: 0.0)) {
                     containerInsufficientContainer.visible()
                     btnPay.disable()
                 } else {
@@ -704,6 +708,7 @@ class ProPaymentFragment : Fragment(R.layout.fragment_pro_payment) {
                         is ResponseState.Error -> {
                             Timber.e(it.errorMessage)
                             userInputEnabled = true
+                            updateViewForSelectedCardType(selectedPaymentType, true)
                             makeToast(it.errorMessage)
 
                         }
