@@ -83,7 +83,7 @@ class MembershipPaymentStateActivity : BaseActivity(R.layout.activity_membership
                         Timber.e("data: $errors")
 
                         // Parse JSON string
-                        val responseJson = JSONObject(errors)
+                        val responseJson = runCatching { JSONObject(errors) }.getOrElse { JSONObject() }
                         val errorCode =
                             if (responseJson.has("ErrorCode")) responseJson.getString("ErrorCode") else ""
                         var respCode =
