@@ -84,12 +84,18 @@ class ProfileSettingsActivity : BaseActivity(), DatePickerDialog.OnDateSetListen
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        selectedPhotoUri = savedInstanceState?.getParcelable("selected_photo_uri")
         // The binding is bound from this content view, so this call must come before the init
         // calls that use binding.
         setContentView(R.layout.activity_profile_settings)
         initializeViews()
         initializeListeners()
         initializeObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("selected_photo_uri", selectedPhotoUri)
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
