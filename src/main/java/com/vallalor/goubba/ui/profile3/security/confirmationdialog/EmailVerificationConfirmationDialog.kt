@@ -92,6 +92,7 @@ class EmailVerificationConfirmationDialog(context: Context) :
             } catch (e: Exception) {
                 Timber.e(e)
                 context.makeToast(context.getString(R.string.server_error_message))
+                binding.verifyEmail.enable()
             }
         }
     }
