@@ -126,6 +126,7 @@ class SMSVerificationDialogStep2 (context: Context,  phoneNo: String): Dialog(co
                 } catch (e: Exception) {
                     Timber.e(e)
                     context.makeToast(context.getString(R.string.toast_something_went_wrong))
+                    binding.btnResend.isEnabled = true
                 }
                 WorkerUtils.refreshUserInfo()
             }
