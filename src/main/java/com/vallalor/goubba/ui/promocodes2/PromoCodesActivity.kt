@@ -381,10 +381,12 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
         // Adding TextWatcher to it
         binding.includeToolbar.searchView.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(newText: CharSequence?, start: Int, before: Int, count: Int) {
-                // Empty text does not refilter, so clearing the field by hand leaves the last
-                // keyword result on screen.
+                // Empty text brings back the full coupon list.
                 if (newText?.isNotEmpty() == true) {
                     filterByKeyword(newText.toString().trim())
+                } else {
+                    binding.tvNoItem.visibility = View.GONE
+                    addDataIntoMainAdapter()
                 }
 
             }
@@ -530,7 +532,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
                 if (it.status == 1) {
                     // The banner shows only when the first codesPromo entry has a non-empty image
                     // link. Its referalLink becomes the click target.
-                    if (it.data?.codesPromo?.get(0)?.link?.isNotEmpty() == true) {
+                    if (it.data?.codesPromo?.getOrNull(0)?.link?.isNotEmpty() == true) {
                         binding.gifBanner.visibility = View.VISIBLE
                         UIHelper.setImageInView(
                             binding.gifBanner,
@@ -595,6 +597,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
 
     private fun autoChangeViewPagerPages() {
         try {
+            myRunnable?.let { handler.removeCallbacks(it) }
             myRunnable = CustomRunnable {
                 // The pager only moves while the activity is at least started and the pager is
                 // visible. The loop reschedules itself either way. With 4 pages it steps 0, 1, 2,
@@ -614,7 +617,7 @@ class PromoCodesActivity : BaseActivity(), TopView, CouponView,
             }
             // The first rotation happens 5 seconds after the pager is set up, and each run queues
             // the next one with the same delay.
-            Handler(Looper.getMainLooper()).postDelayed(myRunnable!!, 5000)
+            handler.postDelayed(myRunnable!!, 5000)
         } catch (e: Exception) {
             Timber.e(e)
         }
