@@ -223,6 +223,10 @@ class PromoCodesAdapter(
             // reset here before binding.
             holder.binding.apply {
                 btnGetDeal.visibility = View.GONE
+                feedBackHolder.visibility = View.GONE
+                llSuccess.visibility = View.GONE
+                showCodeHolder.visibility = View.VISIBLE
+                tvShowCode.visibility = View.VISIBLE
                 tvCode.visibility = View.VISIBLE
                 tvCodeReveal.visibility = View.INVISIBLE
                 tvCode.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
@@ -263,11 +267,15 @@ class PromoCodesAdapter(
                         .equals("1", ignoreCase = true) && Constants.CURRENT_FILTER.contains("popular")
                 ) {
                     tvPopularTag.visibility = View.VISIBLE
+                } else {
+                    tvPopularTag.visibility = View.GONE
                 }
                 if (dataitem.getExclusive().equals("1", ignoreCase = true) && Constants.CURRENT_FILTER.contains("exclusive")
                 ) {
                     tvExclusiveTag.visibility = View.VISIBLE
 
+                } else {
+                    tvExclusiveTag.visibility = View.GONE
                 }
                 if (sessionManager.getLogin()) {
                     // Favourites are keyed by the numeric id, so getId must hold digits; toInt
@@ -388,6 +396,10 @@ class PromoCodesAdapter(
         } else if (holder is ItemViewHolderGrid) {
             holder.binding.apply {
                 btnGetDeal.visibility = View.GONE
+                feedBackHolder.visibility = View.GONE
+                llSuccess.visibility = View.GONE
+                showCodeHolder.visibility = View.VISIBLE
+                tvShowCode.visibility = View.VISIBLE
                 tvCode.visibility = View.VISIBLE
                 tvCodeReveal.visibility = View.INVISIBLE
                 tvCode.textAlignment = View.TEXT_ALIGNMENT_TEXT_END
@@ -422,11 +434,15 @@ class PromoCodesAdapter(
                         .equals("1", ignoreCase = true) && Constants.CURRENT_FILTER.contains("popular")
                 ) {
                     tvPopularTag.visibility = View.VISIBLE
+                } else {
+                    tvPopularTag.visibility = View.GONE
                 }
                 if (dataitem.getExclusive().equals("1", ignoreCase = true) && Constants.CURRENT_FILTER.contains("exclusive")
                 ) {
                     tvExclusiveTag.visibility = View.VISIBLE
 
+                } else {
+                    tvExclusiveTag.visibility = View.GONE
                 }
                 if (sessionManager.getLogin()) {
                     if (Constants.FAV_COUPON.contains(dataitem.getId()?.toInt())) {
