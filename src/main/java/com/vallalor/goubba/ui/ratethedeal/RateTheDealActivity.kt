@@ -226,6 +226,9 @@ class RateTheDealActivity : BaseActivity(), DealView,
                     binding.txtReviewText.text.toString().trim().length < 25) {
                     // A non-empty message means only a toast is shown, and the 0.0 rating passed
                     // here is never used.
+                    binding.txtSubmit.isClickable = true
+                    binding.txtSubmit.isEnabled = true
+                    binding.txtSubmit.isFocusable = true
                     onSubmitClick(getString(R.string.at_least_25_char_required), 0.0, "", dialog)
                 } else {
                     onSubmitClick("", binding.rate.rating.toDouble(), binding.txtReviewText.text.toString(), dialog)
