@@ -138,9 +138,9 @@ class ReviewBottomSheetDialog : BottomSheetDialogFragment() {
                 val isLastRecord: Boolean = lastVisibleItemPosition + 1 >= totalCount!!
 
                 UIHelper.setupUI(requireActivity() as Activity, binding.root)
-                // Lists under 10 rows never ask for another page. This runs on every scroll-state
-                // change while the end is visible, so page can advance more than once per stop.
-                if (totalCount >= 10 && isLastRecord) {
+                // Lists under 10 rows never ask for another page. A page is requested only when
+                // scrolling comes to rest with the end visible, so page advances once per stop.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && totalCount >= 10 && isLastRecord) {
                     page += 1
                     paginationHelper.onPaging(page)
                 }
