@@ -41,6 +41,7 @@ class RecyclerDealAdapter(private val context: Context, private val dealView: De
         if (ratedList.contains(store.id)) {
             holder.dealItemBinding.txtPtx.visibility = View.GONE
             holder.dealItemBinding.tvEarned.visibility = View.VISIBLE
+            holder.itemView.setOnClickListener(null)
         } else {
             holder.dealItemBinding.txtPtx.visibility = View.VISIBLE
             holder.itemView.setOnClickListener { dealView.onWriteReview(store) }
