@@ -469,7 +469,7 @@ class RedeemDetailsActivity : BaseActivity() {
                     } else if (Constants.USER_INFO.points?.trim()
                             ?.toInt()!! < reward?.price!!
                     ) {
-                        showErrorLog("points user: ${Constants.USER_INFO.points!!.toInt()}")
+                        showErrorLog("points user: ${Constants.USER_INFO.points!!.trim().toInt()}")
                         showBottomSheet(
                             getString(R.string.not_enough_points),
                             getString(R.string.earn_more_points),
