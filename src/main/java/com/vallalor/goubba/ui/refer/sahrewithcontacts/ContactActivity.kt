@@ -226,11 +226,12 @@ class ContactActivity : BaseActivity(), ContactInterface {
     }
 
     /**
-     * Each call sets the value and then starts a new thread that calls again 10 ms later with
-     * progress + 1. With the default max of 100, the bar fills in about 1 s.
+     * Each call sets the value and, until max is reached, starts a new thread that calls again
+     * 10 ms later with progress + 1. With the default max of 100, the bar fills in about 1 s.
      */
     private fun setProgressValue(simpleProgressBar: ProgressBar, progress: Int) {
         simpleProgressBar.progress = progress
+        if (progress >= simpleProgressBar.max) return
 
         // advance the progress by one every 10 ms on a background thread
         Thread {
