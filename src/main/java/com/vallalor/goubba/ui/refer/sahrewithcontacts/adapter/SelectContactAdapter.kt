@@ -95,9 +95,10 @@ class SelectContactAdapter(
                 for (i in selectedList.indices) {
                     // Bring the displayed number into the form stored in selectedList before matching
                     var phone = holder.textViewPhoneNumber.text.toString().trim().replace("-", "").replace(" ", "")
+                    val localNumber = phone.substring(0, 1) != "+" && phone.substring(0, 2) != "00"
                     // A number with neither '+' nor '00' is treated as local and gets the
                     // plus-form code, as it did when it was selected.
-                    if (phone.substring(0, 1) != "+" && phone.substring(0, 2) != "00") {
+                    if (localNumber) {
                         if (phone.substring(0, 1) != "+") {
                             phone = Constants.REFER_COUNTRY_CODE_PLUS + phone
                         } else if (phone.substring(0, 2) != "00") {
@@ -107,12 +108,12 @@ class SelectContactAdapter(
                     // The character of the plus-form code after index 3, which a local number may
                     // repeat as its first digit.
                     val codeNumber = Constants.REFER_COUNTRY_CODE_PLUS.substring(3)
-                    // Drops that repeated digit right after the code (the fifth character in plus
-                    // form, the sixth in 00 form), mirroring the local-number rule used when
-                    // selecting.
-                    if (phone.length > 5 && phone.substring(0, 5) == Constants.REFER_COUNTRY_CODE_PLUS + codeNumber) {
+                    // For a number that was local, drops that repeated digit right after the code
+                    // (the fifth character in plus form, the sixth in 00 form), mirroring the
+                    // local-number rule used when selecting.
+                    if (localNumber && phone.length > 5 && phone.substring(0, 5) == Constants.REFER_COUNTRY_CODE_PLUS + codeNumber) {
                         phone = phone.substring(0, 4) + phone.substring(5, phone.length)
-                    } else if (phone.length > 5 && phone.substring(0, 6) == Constants.REFER_COUNTRY_CODE_00 + codeNumber) {
+                    } else if (localNumber && phone.length > 5 && phone.substring(0, 6) == Constants.REFER_COUNTRY_CODE_00 + codeNumber) {
                         phone = phone.substring(0, 5) + phone.substring(6, phone.length)
                     }
                     if (phone == selectedList[i].phone) {
@@ -218,14 +219,14 @@ class SelectContactAdapter(
                 contactInterface.showBtnInviteByHidingllNotif()
                 mainInfoList[position].checkedBox = true
 
-                // Finds the first mainList contact whose phone equals that of a checked visible
-                // row, marks it, and writes it back at that row's position. It returns after the
-                // first match.
+                // Finds the first mainList contact that is itself a checked visible row with the
+                // same phone, marks it, and writes it back at that row's position. It returns
+                // after the first match.
                 for (i in mainList.indices) {
                     val mainPojo: ContactPojo = mainList[i]
                     for (j in mainInfoList.indices) {
                         val infoPojo: ContactPojo = mainInfoList[j]
-                        if (mainPojo.phone.equals(infoPojo.phone, false) && infoPojo.checkedBox) {
+                        if (i == infoPojo.position && mainPojo.phone.equals(infoPojo.phone, false) && infoPojo.checkedBox) {
                             mainPojo.checkedBox = true
                             mainList[infoPojo.position!!] = mainPojo
                             notifyDataSetChanged()
