@@ -1111,6 +1111,7 @@ class RewardListActivity : BaseActivity(), WheelListener,
             // Clears the previous file name before picking. getFileName later posts the new name,
             // which fills tvImageName through this observer.
             imageName.value = ""
+            screenShotFlag = null
             imageName.observe(this) { s: String? ->
                 tvImageName.text = s
             }
@@ -1333,7 +1334,7 @@ class RewardListActivity : BaseActivity(), WheelListener,
                         // pointsAdded must be present and numeric; the !! and the parse throw
                         // otherwise.
                         showPointsDialog(
-                            response.pointsAdded?.let { it1 -> Integer.parseInt(it1) }!!,
+                            response.pointsAdded?.let { it1 -> Integer.parseInt(it1.trim { it <= ' ' }) }!!,
                             getString(R.string.social_link_share_success)
                         )
 
