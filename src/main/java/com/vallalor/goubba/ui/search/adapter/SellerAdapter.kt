@@ -41,6 +41,7 @@ class SellerAdapter(
 
         // Checked only when this storeId is in stores; with stores empty the loop never runs and
         // the box keeps its current state.
+        holder.binding.categoryFilterIV.setOnCheckedChangeListener(null)
         stores?.let { list ->
             for (it in list) {
                 if (data.storeId?.toString().equals(it)) {
