@@ -179,6 +179,7 @@ class FilterFragment : Fragment(), ProductViewInterface {
         // This also drops any pending reset or message runnable posted on this handler, so none of
         // them touches the binding after the view is gone.
         handler.removeCallbacksAndMessages(null)  // Clean up to prevent memory leaks
+        customDialog.dismiss()
     }
 
     override fun onResume() {
@@ -187,7 +188,7 @@ class FilterFragment : Fragment(), ProductViewInterface {
         customDialog.show()
         // Runs on each return from the seller, pricing or category screens. After 1000 ms the
         // labels are rebuilt from Constants, and an empty name hides its label.
-        Handler(Looper.getMainLooper()).postDelayed(
+        handler.postDelayed(
             {
                 customDialog.dismiss()
                 setUpView()
