@@ -31,8 +31,8 @@ class CategoryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Scoped to this fragment, so it is not the instance SearchActivity would get.
-        productAndCouponCodeViewModel = ViewModelProvider(this)[ProductAndCouponCodeViewModel::class.java]
+        // Scoped to the activity, so this instance is shared with the results screen.
+        productAndCouponCodeViewModel = ViewModelProvider(requireActivity())[ProductAndCouponCodeViewModel::class.java]
         sessionManager = SessionManager(requireContext())
         // Runs after the view model is assigned, because the adapter takes it and reading the
         // lateinit earlier would throw.

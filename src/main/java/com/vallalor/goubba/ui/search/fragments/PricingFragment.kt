@@ -32,8 +32,8 @@ class PricingFragment : Fragment() {
 
         // Bound to the main looper so the delayed hide runs on the UI thread.
         handler = Handler(Looper.getMainLooper())
-        // Scoped to this fragment, so this instance is not shared with the activity.
-        productAndCouponCodeViewModel = ViewModelProvider(this)[ProductAndCouponCodeViewModel::class.java]
+        // Scoped to the activity, so this instance is shared with the results screen.
+        productAndCouponCodeViewModel = ViewModelProvider(requireActivity())[ProductAndCouponCodeViewModel::class.java]
 
         setUpListener()
     }
