@@ -67,6 +67,12 @@ class SelectCountryActivity : BaseActivity() {
                 SpManager.saveSPString("default_country", "algeria")
                 finish()
             }
+            else
+            {
+                isAlgeriaSelected = true
+                toggleAlgeriaHolder(isAlgeriaSelected)
+                SpManager.saveSPString("default_country", "algeria")
+            }
         }
     }
 }
