@@ -365,6 +365,8 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
                         isFirstResource: Boolean
                     ): Boolean {
                         makeToast(this@StoryAdsActivity, "Failed to load.")
+                        gone(binding.spinKit)
+                        Handler(Looper.getMainLooper()).post { binding.storiesProgress.resume() }
                         // Returning false lets Glide still handle the target itself.
                         return false
                     }
@@ -403,8 +405,9 @@ class StoryAdsActivity : BaseActivity(), StoriesProgressView.StoriesListener, Pl
 
     private fun initializePlayer(url: String) {
         if (url.isNotEmpty()) {
-            // A new player is built for every video because the previous one is released in
+            // A new player is built for every video. The previous one is released here and in
             // onNext/onPrev.
+            player.release()
             player = SimpleExoPlayer.Builder(this).build()
             binding.playerView.player = player
             player.addListener(this)
