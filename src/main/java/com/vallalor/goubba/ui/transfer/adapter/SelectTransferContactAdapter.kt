@@ -100,7 +100,8 @@ class SelectTransferContactAdapter(context: Context, mainInfoList: MutableList<C
                             .replace(" ", "")
                     // Any number not starting with "+" or "00" gets the plus-form country code
                     // prepended.
-                    if (number.substring(0, 1) != "+" && number.substring(0, 2) != "00") {
+                    val isLocal = number.substring(0, 1) != "+" && number.substring(0, 2) != "00"
+                    if (isLocal) {
                         if (number.substring(0, 1) != "+") {
                             number = Constants.REFER_COUNTRY_CODE_PLUS + number
                         } else {
@@ -111,16 +112,16 @@ class SelectTransferContactAdapter(context: Context, mainInfoList: MutableList<C
                     }
 
                     // c1 is the plus-form code without its first three characters. When c1
-                    // directly follows the code, that character is dropped. This mirrors the
-                    // local-number branch, which replaces a leading digit equal to c1 with the
-                    // code.
+                    // directly follows the code prepended to a local number, that character is
+                    // dropped. This mirrors the local-number branch, which replaces a leading
+                    // digit equal to c1 with the code.
                     val c1 = Constants.REFER_COUNTRY_CODE_PLUS.substring(3)
-                    if (number.length > 5 && number.substring(0, 5) == Constants.REFER_COUNTRY_CODE_PLUS + c1) number =
+                    if (isLocal && number.length > 5 && number.substring(0, 5) == Constants.REFER_COUNTRY_CODE_PLUS + c1) number =
                         number.substring(0, 4) + number.substring(
                             5,
                             number.length
                         )
-                    else if (number.length > 5 && number.substring(0, 6) == Constants.REFER_COUNTRY_CODE_00 + c1) number =
+                    else if (isLocal && number.length > 5 && number.substring(0, 6) == Constants.REFER_COUNTRY_CODE_00 + c1) number =
                         number.substring(0, 5) + number.substring(6, number.length)
 
                     if (number == selectedList[i].phone) {
@@ -224,13 +225,13 @@ class SelectTransferContactAdapter(context: Context, mainInfoList: MutableList<C
                     )
                 )
                 mainInfoList[position].checkedBox = true
-                // Copies the new checked state into mainList. It returns after the first checked
-                // contact whose phone matches, so the scan stops there.
+                // Copies the new checked state into mainList. It returns once it reaches the
+                // tapped contact, so the scan stops there.
                 for (i in mainList.indices) {
                     val home = mainList[i]
                     for (j in mainInfoList.indices) {
                         val wp = mainInfoList[j]
-                        if (home.phone == wp.phone) {
+                        if (home === wp && j == position) {
                             if (wp.checkedBox) {
                                 home.checkedBox = true
                                 mainList[wp.position!!] = home
