@@ -58,7 +58,7 @@ class SmsVerificationFragment : Fragment(R.layout.fragment_sms_verification) {
      * timer then uses its 3-minute default.
      */
     private fun initializeData() {
-        transactionResponse =
+        if (transactionResponse == null) transactionResponse =
             requireArguments().getParcelable("transactionResponse")
     }
 
