@@ -30,8 +30,8 @@ import com.vallalor.goubba.ui.voucherlist.model.VoucherResponse
 class VoucherListActivity : BaseActivity() {
 
     /**
-     * The first unused-list result builds the adapter; every later result is appended to it
-     * through addData instead of replacing it.
+     * The first non-empty unused-list result builds the adapter; every later result is handed to
+     * it through addData, which replaces its list.
      */
     private var isFirstTime = true
     private var isUsedFirstTime = true
@@ -181,9 +181,10 @@ class VoucherListActivity : BaseActivity() {
     }
 
     private fun initNotUsedVoucherRcv(voucherList: List<VoucherResponse.Voucher>) {
-        // If the first result is empty, isFirstTime still becomes false and no adapter exists.
-        // Later results then take the run branch and count as empty.
-        if (voucherList.isNotEmpty()&&isFirstTime) {
+        // If the first result is empty, isFirstTime still becomes false and no adapter exists; a
+        // later non-empty result builds it, and later empty ones take the run branch and count as
+        // empty.
+        if (voucherList.isNotEmpty()&&voucherAdapter == null) {
             voucherAdapter= VoucherListAdapter(voucherList as MutableList<VoucherResponse.Voucher>){ voucher, voucherId ->
                 emptyListCount = 0
                 startActivity(
@@ -222,13 +223,12 @@ class VoucherListActivity : BaseActivity() {
             emptyListCount++
             initNoVoucherView()
         }
-        // Cleared after any result, including an empty one, so no later result builds the adapter
-        // again.
+        // Cleared after any result, including an empty one.
         isFirstTime = false
     }
 
     private fun initUsedVoucherRcv(voucherList: List<VoucherResponse.Voucher>) {
-        if (voucherList.isNotEmpty()&&isUsedFirstTime) {
+        if (voucherList.isNotEmpty()&&usedVoucherAdapter == null) {
             usedVoucherAdapter= VoucherListAdapter(voucherList as MutableList<VoucherResponse.Voucher>){ voucher, voucherId ->
                 emptyListCount = 0
                 startActivity(
@@ -252,6 +252,7 @@ class VoucherListActivity : BaseActivity() {
             binding.usedVoucherListRcv.adapter = usedVoucherAdapter
             binding.usedVoucherListRcv.animation =
                 AnimationUtils.loadAnimation(this, R.anim.slide_down)
+            binding.noVoucherView.visibility =View.GONE
 
         }else if (!isUsedFirstTime&&usedVoucherAdapter !=null){
             usedVoucherAdapter?.addData(voucherList)
@@ -262,8 +263,7 @@ class VoucherListActivity : BaseActivity() {
             binding.usedVoucherListRcv.visibility = View.GONE
             initNoVoucherView()
         }
-        // Cleared after any result, including an empty one, so no later result builds the adapter
-        // again.
+        // Cleared after any result, including an empty one.
         isUsedFirstTime = false
 
     }
