@@ -152,6 +152,17 @@ class SecurityJobsTest {
         settle(5)
         assertEquals(2, u.paymentCurrencyId)
     }
+
+    @Test
+    fun aUserWithNoPhoneOpensThePhoneEditorFromProfileSettings() {
+        signedIn("np@example.com")
+        val screen = open(ProfileSettingsActivity::class.java)
+        while (next() != null) { /* the screens the settings opened on their own */ }
+        screen.tap("editPhoneContainer")
+        val editor = next()
+        assertEquals(UpdateSingleProfileInfoActivity::class.java.name, editor?.component?.className)
+        assertEquals("contact", editor!!.getStringExtra("update-field"))
+    }
 }
 
 /** The gallery app's provider: the picked photo, a PNG in the cache. */
