@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.text.HtmlCompat
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
@@ -29,6 +30,7 @@ import com.vallalor.goubba.ui.rewardlist.RewardListActivity
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -215,5 +217,16 @@ class HomeJobsTest {
         assertTrue(user.points() > 0)
         list.findViewById<View>(R.id.clRefer).performClick()
         assertEquals(ReferActivity::class.java.name, shadowOf(list).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theDailyVisitDialogClosedAsSoonAsItShowsLeavesTheTaskList() {
+        val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("KEY", "Daily Tasks")).setup().get()
+        // closed within the half second before its points line slides in
+        val dialog = DialogDailyVisitSuccess(list, 60, HtmlCompat.fromHtml("5 points", HtmlCompat.FROM_HTML_MODE_LEGACY)).apply { show() }
+        dialog.findViewById<View>(R.id.ivClose).performClick()
+        settle()
+        assertFalse(dialog.isShowing)
+        assertFalse(list.isFinishing)
     }
 }
