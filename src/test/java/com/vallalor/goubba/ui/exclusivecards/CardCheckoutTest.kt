@@ -13,17 +13,22 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
 import androidx.work.WorkManager
+import com.vallalor.goubba.R
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
 import com.vallalor.goubba.ui.exclusivecards.checkout.CheckOutActivity
 import com.vallalor.goubba.ui.exclusivecards.checkout.paymentStatus.ExclusiveCardPaymentStateActivity
+import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +70,28 @@ class CardCheckoutTest {
         settle()
         assertEquals("Goubba credits: 2,040", state.view<TextView>("tvTotalGBC").text.toString())
         assertEquals(5000 - 2040, user.credit())
+    }
+
+    @Test
+    fun `a refused promo code leaves pay enabled, and a GC top-up asks for the fee too`() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        CardsTestServer.signIn(500)
+        val order = runBlocking {
+            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
+            CardRepo.getInstance().createOrderForCurrentCard("buyer@example.com", "+213-555123456").orderDetails
+        }
+        val checkout = Robolectric.buildActivity(CheckOutActivity::class.java, Intent().putExtra("orderDetails", order)).setup().get()
+        settle()
+        checkout.view<View>("creditDebitPaymentHolder").performClick(); settle()
+        checkout.view<View>("btnAddCode").performClick(); settle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.etCode).setText("NOPE1")
+        dialog.findViewById<View>(R.id.btnAdd).performClick(); settle()
+        assertTrue(checkout.view<View>("btnPay").isEnabled)
+
+        // 1000 GC and a 2% fee is 1020 GC, 520 more than the balance.
+        checkout.view<View>("goubbaCreditPaymentHolder").performClick(); settle()
+        checkout.view<View>("btnTopUp").performClick(); settle()
+        assertEquals(520, shadowOf(checkout).nextStartedActivity.getIntExtra("need-to-recharge", -1))
     }
 }
