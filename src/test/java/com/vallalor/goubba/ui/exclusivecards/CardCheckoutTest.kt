@@ -94,4 +94,19 @@ class CardCheckoutTest {
         checkout.view<View>("btnTopUp").performClick(); settle()
         assertEquals(520, shadowOf(checkout).nextStartedActivity.getIntExtra("need-to-recharge", -1))
     }
+
+    @Test
+    fun `deleting the space after a phone digit group keeps the digits`() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        CardsTestServer.signIn(0)
+        runBlocking { CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0) }
+        val checkout = Robolectric.buildActivity(CheckOutActivity::class.java).setup().get()
+        settle()
+        checkout.view<View>("btnBuyNow").performClick(); settle()
+        val phone = checkout.view<EditText>("phoneNo")
+        "123".forEach { phone.append(it.toString()) }
+        assertEquals("123 ", phone.text.toString())
+        phone.text.delete(3, 4)
+        assertEquals("123", phone.text.toString())
+    }
 }
