@@ -109,4 +109,24 @@ class CardCheckoutTest {
         phone.text.delete(3, 4)
         assertEquals("123", phone.text.toString())
     }
+
+    @Test
+    fun `a card added from the payment screen is the method that pays`() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        CardsTestServer.signIn(5000)
+        val order = runBlocking {
+            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
+            CardRepo.getInstance().createOrderForCurrentCard("buyer@example.com", "+213-555123456").orderDetails
+        }
+        val checkout = Robolectric.buildActivity(CheckOutActivity::class.java, Intent().putExtra("orderDetails", order)).setup().get()
+        settle()
+        checkout.view<View>("addCardInternational").performClick(); settle()
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<EditText>(R.id.etCardNo).setText("4242424242424242")
+        sheet.findViewById<EditText>(R.id.etExpiry).setText("12/30")
+        sheet.findViewById<EditText>(R.id.etCvc).setText("123")
+        sheet.findViewById<View>(R.id.btnContinue).performClick(); settle()
+        checkout.view<View>("btnPay").performClick(); settle()
+        assertTrue(shadowOf(checkout).nextStartedActivity.dataString!!.contains("gateway/card"))
+    }
 }
