@@ -20,6 +20,7 @@ import com.vallalor.goubba.start.find
 import com.vallalor.goubba.start.open
 import com.vallalor.goubba.start.settle
 import com.vallalor.goubba.start.tap
+import com.vallalor.goubba.start.type
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.deposit.payment.SelectPaymentMethodActivity
@@ -31,6 +32,7 @@ import com.vallalor.goubba.ui.deposit.transactionhistory.DepositTransactionHisto
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
 import com.vallalor.goubba.ui.exclusivecards.myorder.models.OrderListResponse
 import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
+import com.vallalor.goubba.ui.gp_to_gc.calculation.GpToGcCalculationActivityActivity
 import com.vallalor.goubba.ui.gp_to_gc.details.ConversionHistoryDetailsActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.GPToGCConversionHistoryActivity
 import com.vallalor.goubba.ui.gp_to_gc.history.view_model.GpToGcConvertHistoryViewModel
@@ -41,6 +43,7 @@ import com.vallalor.goubba.ui.mywallet2.transfer.TransferItemDetailsActivity
 import com.vallalor.goubba.ui.transfer.TransferActivity
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferGbcViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -220,5 +223,18 @@ class WalletJobsTest {
         val history = DepositTransactionHistoryViewModel()
         assertEquals(listOf(gateway.substringAfterLast('/')), history.failedTransactionList.result().data().map { it.orderUkey })
         assertEquals(listOf("Bank transfer/CCP"), history.pendingTransactionList.result().data().map { it.paymentMethod })
+    }
+
+    @Test
+    fun conversionButtonIsDisabledWhenTheAmountIsCleared() {
+        server.ledger.add(user, Ledger.POINTS, 1500, "seed", "seed")
+        Constants.HAS_EMAIL = true
+        val screen = open(GpToGcCalculationActivityActivity::class.java)
+        val convert = screen.findViewById<View>(R.id.convert)
+        screen.type("amount", "1000")
+        assertTrue(convert.isEnabled)
+        // an empty amount would reach toLong on a tap
+        screen.type("amount", "")
+        assertFalse(convert.isEnabled)
     }
 }
