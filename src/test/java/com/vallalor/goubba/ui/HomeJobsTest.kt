@@ -18,6 +18,7 @@ import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.badgedetails.BadgeDetailsActivity
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
+import com.vallalor.goubba.ui.favoriteshops.FavoriteShopActivity
 import com.vallalor.goubba.ui.favoriteshops.FavoriteShopViewModel
 import com.vallalor.goubba.ui.interest.InterestViewModel
 import com.vallalor.goubba.ui.home.featuredreward.AllFeaturedRewardActivity
@@ -228,5 +229,20 @@ class HomeJobsTest {
         settle()
         assertFalse(dialog.isShowing)
         assertFalse(list.isFinishing)
+    }
+
+    @Test
+    fun favouriteShopsKeepTheirSelectionAfterDone() {
+        FavoriteShopViewModel().updateFavStores("1,2").await()
+        val screen = Robolectric.buildActivity(FavoriteShopActivity::class.java).setup().get()
+        settle()
+        screen.findViewById<View>(R.id.tvDone).performClick()
+        settle()
+        // the user then unselects store 2 on the still highlighted grid and saves again
+        val grid = screen.findViewById<RecyclerView>(R.id.rvStores).apply { measure(0, 0); layout(0, 0, 1000, 20000) }
+        grid.findViewHolderForAdapterPosition(Constants.ALL_STORES.indexOfFirst { it.id == "2" })!!.itemView.findViewById<View>(R.id.rlItem).performClick()
+        screen.findViewById<View>(R.id.tvDone).performClick()
+        settle()
+        assertEquals(listOf(1), FavoriteShopViewModel().getUserFavStores().await().data!!.map { it.id })
     }
 }
