@@ -135,4 +135,18 @@ class CardOrdersTest {
         assertEquals(0, runBlocking { repo.getMyOrderList().orderList.single().status })
         assertEquals("stripe-payment-result-cards", Uri.parse(link).host)
     }
+
+    @Test
+    fun `deleting the last order empties my orders`() {
+        CardsTestServer.signIn(0)
+        order()
+        val screen = open(MyOrderActivity::class.java)
+        val tabs = screen.view<TabLayout>("tabs")
+        tabs.getTabAt(1)!!.select(); settle()
+        tabs.getTabAt(0)!!.select(); settle()
+        screen.view<View>("ivDelete").performClick(); settle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); settle()
+        assertEquals("All (0)" to "Waiting payment (0)", tabs.getTabAt(0)!!.text.toString() to tabs.getTabAt(1)!!.text.toString())
+        assertEquals(0, screen.view<RecyclerView>("rvAllMyOrders").adapter!!.itemCount)
+    }
 }
