@@ -7,7 +7,9 @@ import com.vallalor.goubba.R
 import com.vallalor.goubba.TestServer
 import com.vallalor.goubba.await
 import com.vallalor.goubba.stubserver.Ledger
+import com.vallalor.goubba.common.Common
 import com.vallalor.goubba.ui.allreward.AllRewardActivity
+import com.vallalor.goubba.ui.cashback.CashbackActivity
 import com.vallalor.goubba.ui.claimform.ClaimFormActivity
 import com.vallalor.goubba.ui.claimform.ClaimFormViewModel
 import com.vallalor.goubba.ui.claimpoints.ClaimPointsViewModel
@@ -218,5 +220,16 @@ class PromosJobsTest {
         pass(500)
         val faq = badge.findViewById<RecyclerView>(R.id.faqRcv).findViewHolderForAdapterPosition(0)!!.itemView
         assertTrue(faq.findViewById<TextView>(R.id.titleDesc).text.contains("10% more points"))
+    }
+
+    @Test
+    fun cashbackFilterAppliedAgainKeepsTheCategoryChosenBefore() {
+        val screen = Robolectric.buildActivity(CashbackActivity::class.java).setup().get()
+        // the category first chosen in the filter and applied
+        screen.onApplyClick("2", "", "")
+        screen.findViewById<View>(R.id.filterIcon).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.supportFragmentManager.findFragmentByTag("Filter")!!.requireView().findViewById<View>(R.id.btnApply).performClick()
+        assertEquals("2", Common.category_id)
     }
 }
