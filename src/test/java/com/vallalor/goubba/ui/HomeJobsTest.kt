@@ -245,4 +245,12 @@ class HomeJobsTest {
         settle()
         assertEquals(listOf(1), FavoriteShopViewModel().getUserFavStores().await().data!!.map { it.id })
     }
+
+    @Test
+    fun pointsScreenMarksTheVerifiedPhoneTaskDone() {
+        user.phoneVerified = true
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        settle()
+        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.ivDoneVerifyPhone).visibility)
+    }
 }
