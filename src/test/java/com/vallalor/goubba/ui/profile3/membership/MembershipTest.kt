@@ -84,4 +84,21 @@ class MembershipTest {
         assertEquals(400.0, repo.applyPromoCode("PRO20", "Goubba credits", 500.0).afterDiscountAmount, 0.0)
         assertEquals("This promo code is not valid", runCatching { repo.applyPromoCode("NOPE", "Goubba credits", 500.0) }.exceptionOrNull()?.message)
     }
+
+    @Test
+    fun `an Edahabia failure link without errors shows the failure screen`() {
+        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        CardsTestServer.signIn(0)
+        // The screen's coroutine reports a crash to this thread's handler, not to the test.
+        val main = Thread.currentThread(); val handler = main.uncaughtExceptionHandler
+        var crash: Throwable? = null
+        main.setUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            val state = Robolectric.buildActivity(MembershipPaymentStateActivity::class.java,
+                Intent().putExtra("cib-deeplink-command", "loyalty://membership-payment-with-edahabia?status=failed")).setup().get()
+            settle()
+            assertEquals(View.VISIBLE, state.view<View>("edhabiaPaymentFailed").visibility)
+        } finally { main.uncaughtExceptionHandler = handler }
+        assertEquals(null, crash)
+    }
 }
