@@ -25,6 +25,7 @@ import com.vallalor.goubba.R
 import com.vallalor.goubba.common.datastore.UserDataStore
 import com.vallalor.goubba.common.roomdb.db.HistoryDb
 import com.vallalor.goubba.common.roomdb.models.NotificationModel
+import com.vallalor.goubba.await
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.start.Host
@@ -46,6 +47,7 @@ import com.vallalor.goubba.ui.intro.IntroScreenActivity
 import com.vallalor.goubba.ui.notification.NotificationActivity
 import com.vallalor.goubba.ui.onboarding.OnBoardingActivity
 import com.vallalor.goubba.ui.phoneverification.PhoneVerificationActivity
+import com.vallalor.goubba.ui.phoneverification.PhoneViewModel
 import com.vallalor.goubba.ui.splash.FirstInstallActivity
 import com.vallalor.goubba.ui.splash.SplashScreenActivity
 import com.vallalor.goubba.ui.support.SupportActivity
@@ -322,5 +324,13 @@ class AccountJobsTest {
         assertEquals("approved", Constants.NOTIFICATION.value?.action)
         HistoryDb.getDataBase(app).openHelper.readableDatabase.query("SELECT title FROM notification_table WHERE id = 'os-1'")
             .use { assertTrue(it.moveToFirst()); assertEquals("Bonus", it.getString(0)) }
+    }
+
+    @Test
+    fun phoneCodeTheServerRefusesStillAnswersTheWaitingScreen() {
+        Constants.AUTH_TOKEN = "Bearer expired"
+        val phone = PhoneViewModel()
+        phone.verifyPhoneCode("123456")
+        assertEquals(null, phone.observeVerificationResponse().await().status)
     }
 }
