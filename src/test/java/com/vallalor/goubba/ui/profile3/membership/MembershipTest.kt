@@ -101,4 +101,15 @@ class MembershipTest {
         } finally { main.uncaughtExceptionHandler = handler }
         assertEquals(null, crash)
     }
+
+    @Test
+    fun `a GC balance that covers the plan but not its fee cannot pay`() {
+        CardsTestServer.signIn(4800)
+        runBlocking { UserDataStore.getInstance().updateUserInfo(membershipStatus = "free", goubbaCredit = 4800) }
+        val free = Robolectric.buildActivity(MembershipActivity::class.java).setup().get(); settle()
+        free.view<View>("becomeProNow").performClick(); settle()
+        // The twelve months cost 4800 GC plus the 2% GC fee.
+        free.view<View>("goubbaCreditPaymentHolder").performClick(); settle()
+        assertEquals(false, free.view<View>("btnPay").isEnabled)
+    }
 }
