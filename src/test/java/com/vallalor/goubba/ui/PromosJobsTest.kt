@@ -23,6 +23,7 @@ import com.vallalor.goubba.ui.promotions.ProductAndCouponCodeViewModel
 import com.vallalor.goubba.ui.promotions.models.ProductItem
 import com.vallalor.goubba.ui.promotions.view.ProductViewInterface
 import com.vallalor.goubba.ui.search.SearchViewModel
+import com.vallalor.goubba.ui.voucherlist.VoucherListActivity
 import com.vallalor.goubba.ui.voucherlist.VoucherListViewModel
 import android.content.Intent
 import android.os.Looper
@@ -232,4 +233,16 @@ class PromosJobsTest {
         screen.supportFragmentManager.findFragmentByTag("Filter")!!.requireView().findViewById<View>(R.id.btnApply).performClick()
         assertEquals("2", Common.category_id)
     }
+
+    @Test
+    fun aVoucherRedeemedWhileTheListWasEmptyIsListedOnReturn() {
+        val vouchers = Robolectric.buildActivity(VoucherListActivity::class.java).setup()
+        pass(1000)
+        server.ledger.add(user, Ledger.POINTS, 6000, "test", "test")
+        RewardViewModel().redeemRewardEmailWithoutVerify("1").await()
+        vouchers.pause().resume()
+        pass(1000)
+        assertEquals(1, vouchers.get().findViewById<RecyclerView>(R.id.voucher_list_rcv).adapter?.itemCount)
+    }
+
 }
