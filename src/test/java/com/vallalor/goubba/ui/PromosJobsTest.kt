@@ -245,4 +245,13 @@ class PromosJobsTest {
         assertEquals(1, vouchers.get().findViewById<RecyclerView>(R.id.voucher_list_rcv).adapter?.itemCount)
     }
 
+    @Test
+    fun storyAdsMoveOnPastAnImageThatFailsToLoad() {
+        Constants.STORY_ADS = StoryAds().apply {
+            story = listOf(StoryAds.Story().apply { advertisement = listOf(StoryAds.Advertisement().apply { advertisementId = "1"; type = "image"; link = "" }) })
+        }
+        val story = open(StoryAdsActivity::class.java)
+        pass(4000)
+        assertTrue(story.isFinishing)
+    }
 }
