@@ -2,6 +2,8 @@ package com.vallalor.goubba.ui
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.RatingBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.text.HtmlCompat
@@ -25,9 +27,11 @@ import com.vallalor.goubba.ui.home.featuredreward.AllFeaturedRewardActivity
 import com.vallalor.goubba.ui.point.PointViewModel
 import com.vallalor.goubba.ui.profile.PointsViewModel
 import com.vallalor.goubba.ui.profile.ProfileActivity
+import com.vallalor.goubba.ui.ratethedeal.RateTheDealActivity
 import com.vallalor.goubba.ui.ratethedeal.RateTheDealViewModel
 import com.vallalor.goubba.ui.refer.ReferActivity
 import com.vallalor.goubba.ui.rewardlist.RewardListActivity
+import com.vallalor.goubba.ui.splash.model.StoreItem
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import org.junit.Assert.assertEquals
@@ -252,5 +256,23 @@ class HomeJobsTest {
         val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         settle()
         assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.ivDoneVerifyPhone).visibility)
+    }
+
+    @Test
+    fun aTooShortStoreReviewCanBeLengthenedAndSent() {
+        val rate = Robolectric.buildActivity(RateTheDealActivity::class.java).setup().get()
+        settle()
+        rate.onWriteReview(StoreItem.Store().apply { id = "1"; name = "Modeva" })
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<RatingBar>(R.id.rate).rating = 4f
+        val text = dialog.findViewById<EditText>(R.id.txt_review_text)
+        val submit = dialog.findViewById<View>(R.id.txt_submit)
+        text.setText("Too short")
+        submit.performClick()
+        assertTrue(submit.isEnabled)
+        text.setText("Good prices and fast delivery here")
+        submit.performClick()
+        settle()
+        assertEquals(listOf("1"), RateTheDealViewModel().getUserReviewList().await().data!!.map { it.store })
     }
 }
