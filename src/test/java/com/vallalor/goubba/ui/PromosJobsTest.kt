@@ -23,6 +23,7 @@ import com.vallalor.goubba.ui.promotions.ProductAndCouponCodeViewModel
 import com.vallalor.goubba.ui.promotions.models.ProductItem
 import com.vallalor.goubba.ui.promotions.view.ProductViewInterface
 import com.vallalor.goubba.ui.search.SearchViewModel
+import com.vallalor.goubba.ui.search.adapter.SellerAdapter
 import com.vallalor.goubba.ui.voucherlist.VoucherListActivity
 import com.vallalor.goubba.ui.voucherlist.VoucherListViewModel
 import android.content.Intent
@@ -253,5 +254,16 @@ class PromosJobsTest {
         val story = open(StoryAdsActivity::class.java)
         pass(4000)
         assertTrue(story.isFinishing)
+    }
+
+    @Test
+    fun twoCheckedStoresStayCheckedWhenTheirRowsAreBoundAgain() {
+        val stores = listOf(3, 7).map { ProductItem.StoreDetails().apply { storeId = it; storeName = "Store $it" } }.toMutableList()
+        val adapter = SellerAdapter(app, stores)
+        val rows = stores.indices.map { adapter.onCreateViewHolder(android.widget.FrameLayout(app), it).also { row -> adapter.onBindViewHolder(row, it) } }
+        rows.forEach { it.binding.categoryFilterIV.isChecked = true }
+        adapter.onBindViewHolder(rows[1], 1)
+        assertTrue(rows[1].binding.categoryFilterIV.isChecked)
+        assertEquals("[3,7]", Constants.SELLER_STORE_FILTER)
     }
 }
