@@ -22,8 +22,10 @@ import com.vallalor.goubba.ui.promocodes2.viewmodel.CouponViewModel
 import com.vallalor.goubba.ui.promotions.ProductAndCouponCodeViewModel
 import com.vallalor.goubba.ui.promotions.models.ProductItem
 import com.vallalor.goubba.ui.promotions.view.ProductViewInterface
+import com.vallalor.goubba.ui.search.SearchActivity
 import com.vallalor.goubba.ui.search.SearchViewModel
 import com.vallalor.goubba.ui.search.adapter.SellerAdapter
+import com.vallalor.goubba.ui.search.fragments.PricingFragment
 import com.vallalor.goubba.ui.voucherlist.VoucherListActivity
 import com.vallalor.goubba.ui.voucherlist.VoucherListViewModel
 import android.content.Intent
@@ -265,5 +267,21 @@ class PromosJobsTest {
         adapter.onBindViewHolder(rows[1], 1)
         assertTrue(rows[1].binding.categoryFilterIV.isChecked)
         assertEquals("[3,7]", Constants.SELLER_STORE_FILTER)
+    }
+
+    @Test
+    fun aPriceRangeAppliedFromTheFilterReachesTheResults() {
+        Constants.CATEGORY_FILTER = ""
+        Constants.SELLER_STORE_FILTER = ""
+        val search = open(SearchActivity::class.java)
+        search.loadFragment(PricingFragment())
+        pass(500)
+        val pricing = search.supportFragmentManager.findFragmentById(R.id.flSearch)!!.requireView()
+        pricing.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.minLayout).editText!!.setText("0")
+        pricing.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.maxLayout).editText!!.setText("100000")
+        pricing.findViewById<View>(R.id.btnApply).performClick()
+        pass(1000)
+        val results = androidx.lifecycle.ViewModelProvider(search)[ProductAndCouponCodeViewModel::class.java].observeProductData()
+        assertTrue(results.value!!.data!!.isNotEmpty())
     }
 }
