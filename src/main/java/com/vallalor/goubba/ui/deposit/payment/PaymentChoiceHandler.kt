@@ -14,8 +14,7 @@ class PaymentChoiceHandler(
     override fun invoke(nameUpdateRequired: Boolean) {
         if (nameUpdateRequired) {
             val intent = Intent(activity, UpdateNameActivity::class.java)
-            // Request code 109 equals UPDATE_USER_NAME; keep them in step.
-            activity.startActivityForResult(intent, 109)
+            activity.startActivityForResult(intent, UPDATE_USER_NAME)
         } else {
             // Writes into the caller's bundle, then finishes after handing off.
             bundle.putString("card_type", "Bank transfer/CCP")

@@ -613,14 +613,14 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
         }
         binding.changeAddCardCreditDebit.setOnClickListener {
             // The branch depends on the button's current text, which is set in selectInternational
-            // and after the code 102 result.
+            // and after the RC_OTHER_CARD result.
             if (binding.changeAddCardCreditDebit.text == getString(R.string.change_card)) {
                 Intent(
                     this@SelectPaymentMethodActivity,
                     AllPaymentMethodActivity::class.java
                 ).also {
                     it.putExtra("card_type", "Debit / Credit card")
-                    startActivityForResult(it, 102)
+                    startActivityForResult(it, RC_OTHER_CARD)
                 }
             } else {
                 val cardDetailsBottomSheet =
@@ -725,7 +725,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
             }
         }
 
-        // This runs for every RESULT_OK, including codes 235 and 109. When no "card_details" extra
+        // This runs for every RESULT_OK, including codes 235 and UPDATE_USER_NAME. When no "card_details" extra
         // is present, Gson returns null for a null JSON string, so cardModelSelected is cleared.
         if (resultCode == RESULT_OK) {
             data?.getStringExtra("card_type")
@@ -733,9 +733,9 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
             val cardModel: CardModel? = Gson().fromJson(cardDetails, CardModel::class.java)
             depositViewModel.cardModelSelected = cardModel
 
-            // Code 102 is the result of AllPaymentMethodActivity. cardModel is asserted non-null
+            // RC_OTHER_CARD is the result of AllPaymentMethodActivity. cardModel is asserted non-null
             // here, so that screen must return "card_details".
-            if (requestCode == 102) {
+            if (requestCode == RC_OTHER_CARD) {
                 with(binding) {
                     tvCreditDebitCardNo.text = cardModel!!.cardNo.toCardMask()
                     tvCreditDebitCardNo.visible()
@@ -745,8 +745,8 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
 
         }
 
-        // Code 109 shows the loader for three seconds and then goes to the bank transfer screen.
-        if (requestCode == 109 && resultCode == RESULT_OK) {
+        // UPDATE_USER_NAME shows the loader for three seconds and then goes to the bank transfer screen.
+        if (requestCode == UPDATE_USER_NAME && resultCode == RESULT_OK) {
             lifecycleScope.launch {
                 customLoadingDialog.show()
                 delay(3000)
