@@ -32,7 +32,7 @@ public final class Catalogue {
         }
     }
 
-    /** The entries of one list (live: a part may change them). */
+    /** The entries of one list (live: the routes may change them). */
     @SuppressWarnings("unchecked")
     public List<Map<String, Object>> list(String name) {
         return (List<Map<String, Object>>) root.computeIfAbsent(name, k -> new ArrayList<>());

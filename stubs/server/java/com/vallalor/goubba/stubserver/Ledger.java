@@ -12,7 +12,7 @@ import java.util.Map;
 public final class Ledger {
     public static final String POINTS = "points", CREDIT = "credit";
 
-    /** One movement; extra holds what a part wants to show with it (reward_id, image, ...). */
+    /** One movement; extra holds what a route wants to show with it (reward_id, image, ...). */
     public record Entry(int id, int userId, String kind, int value, String title, String alias,
                         String createdAt, Map<String, Object> extra) {}
 

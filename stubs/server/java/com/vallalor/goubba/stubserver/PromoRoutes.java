@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend, not the real server: the routes of the promotions part
+ * Stand-in for the app's REST backend, not the real server: the routes of the promotions
  * (stores, categories, coupons, products and their filters, story and custom ads, search history,
  * favourites, click counts, offer activation and cashback claims, help form, rewards, vouchers,
  * redeem, rank benefits and referral), on the server's users, ledger and catalogue.

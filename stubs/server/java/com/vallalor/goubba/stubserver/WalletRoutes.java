@@ -1,5 +1,5 @@
 /*
- * Stand-in for the app's REST backend, not the real server: the wallet part's routes. Deposits
+ * Stand-in for the app's REST backend, not the real server: the wallet's routes. Deposits
  * (currencies, methods, fees, discount codes, orders, bank-transfer receipts, history, receipts by
  * mail), GC transfers between users, GP-to-GC conversions. Payment gateways are not rebuilt: the
  * card and Edahabia/CIB gateway pages answer unpaid, mark the order failed and send the app's own
