@@ -101,10 +101,10 @@ class StartProgram {
             "allow", "deny" -> Device.answer(top()!!, name == "allow")
             "pick" -> Device.pick(top()!!, arg)
             "link" -> launch(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            "mail" -> stack.last().first.let { app ->
-                app.pause().stop() // the user leaves the program for the inbox, and comes back
+            "mail" -> stack.last().first.let { screen ->
+                screen.pause().stop() // the user leaves the program for the inbox, and comes back
                 browse(Host.server.log().last { "mail to" in it }.let { Regex("https?://\\S+").find(it)!!.value })
-                app.restart().resume()
+                screen.restart().resume()
             }
             "stars" -> Gestures.stars(find(arg.substringBefore('=')) as RatingBar, arg.substringAfter('=').toFloat())
             "slide" -> Gestures.slide(find(arg))
