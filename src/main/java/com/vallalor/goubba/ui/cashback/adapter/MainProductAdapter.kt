@@ -198,7 +198,7 @@ class MainProductAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ViewHolder) {
             val product = products[position] as ProductItem.Product
-            val newHolder = holder as ViewHolder
+            val newHolder = holder
             newHolder.binding.productitem = product
             // The OR keeps the view's existing paint flags and only adds the strike-through.
             newHolder.binding.tvPreviousPrice.paintFlags =
@@ -265,12 +265,12 @@ class MainProductAdapter(
                     if (Constants.FAV_PRODUCT.contains(product.id)) {
                         productViewInterface.onProductLoveRemove(product, holder)
                         Constants.FAV_PRODUCT.remove(product.id)
-                        onItemFavoriteRemove(holder as ViewHolder)
+                        onItemFavoriteRemove(holder)
                     } else {
                         productViewInterface.onProductLove(product, holder)
                         // A null product id throws here.
                         Constants.FAV_PRODUCT.add(product.id!!)
-                        onItemFavoriteAdded(holder as ViewHolder)
+                        onItemFavoriteAdded(holder)
                     }
                 } else {
                     UIHelper.showLoginDialog(

@@ -44,7 +44,6 @@ import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.ui.deposit.bottomsheet.CardDetailsBottomSheet
 import com.vallalor.goubba.ui.deposit.dialog.DialogUpdateFullName
-import com.vallalor.goubba.ui.deposit.model.CardWiseProcessingFee
 import com.vallalor.goubba.ui.deposit.payment.banktransferpayment.BankTransferDetailsActivity
 import com.vallalor.goubba.ui.deposit.payment.re_captcha.ReCaptchaActivity
 import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivity
@@ -165,7 +164,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
         // Fee results are applied only when status is 1. Pay is then re-enabled according to the
         // current selection.
         depositViewModel.processingFeeData.observe(this@SelectPaymentMethodActivity) {
-            (it.getContent() as CardWiseProcessingFee?)?.let { result ->
+            it.getContent()?.let { result ->
                 if (result.status == 1) {
                     depositViewModel.minimumFee = result.minAmount
                     depositViewModel.feePercentage = result.processingFee
@@ -511,7 +510,7 @@ class SelectPaymentMethodActivity : BaseActivity(R.layout.activity_select_paymen
                                             "${it.data.afterDiscountAmount.formatAmount()} $currency"
                                         )
                                     } else
-                                        binding.root.showCustomSnackbar(it.data.errors[0] as String)
+                                        binding.root.showCustomSnackbar(it.data.errors[0])
 
                                     //Re-enable pay button based on card selected
                                     checkIfPayButtonShouldBeEnabled()

@@ -24,7 +24,6 @@ import com.vallalor.goubba.ui.exclusivecards.credithistory.CreditHistoryActivity
 import com.vallalor.goubba.ui.exclusivecards.menudialog.ExclusiveCardsMenuDialog
 import com.vallalor.goubba.ui.exclusivecards.models.RecentPurchaseResponse
 import com.vallalor.goubba.ui.exclusivecards.mycard.MyCardActivity
-import com.vallalor.goubba.ui.exclusivecards.mycard.model.MyCardsModel
 import com.vallalor.goubba.ui.exclusivecards.myorder.MyOrderActivity
 
 class ControlPanelActivity : BaseActivity() {
@@ -145,7 +144,7 @@ class ControlPanelActivity : BaseActivity() {
                     binding.shimmerViewRecentPurchases.visible()
                 }
                 is ResponseState.Success -> {
-                    if ((it.data as MyCardsModel).cards.isEmpty()) {
+                    if (it.data.cards.isEmpty()) {
                         binding.noDataFound.visible()
                     } else {
                         recentPurchasesAdapter.submitItems(it.data.cards)

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.vallalor.goubba.R
 import com.vallalor.goubba.databinding.ItemInterestBinding
 import com.vallalor.goubba.helper.Constants
-import com.vallalor.goubba.ui.splash.model.MainCategoryItem
 
 /**
  * Rows always come from Constants.MAIN_CATEGORY_LIST; the list given to setData only decides which
@@ -35,7 +34,7 @@ class InterestAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val category = Constants.MAIN_CATEGORY_LIST[position] as MainCategoryItem.Category
+        val category = Constants.MAIN_CATEGORY_LIST[position]
         holder.binding.category = category
 
         interests?.let { list ->
@@ -81,12 +80,12 @@ class InterestAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return (Constants.MAIN_CATEGORY_LIST[position] as MainCategoryItem.Category).hashCode().toLong()
+        return Constants.MAIN_CATEGORY_LIST[position].hashCode().toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
         // Each distinct category gets its own view type, so a holder is only reused for an equal
         // category.
-        return (Constants.MAIN_CATEGORY_LIST[position] as MainCategoryItem.Category).hashCode()
+        return Constants.MAIN_CATEGORY_LIST[position].hashCode()
     }
 }

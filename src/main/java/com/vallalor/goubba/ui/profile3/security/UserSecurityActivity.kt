@@ -41,7 +41,6 @@ import com.vallalor.goubba.ui.onboarding.OnBoardingActivity
 import com.vallalor.goubba.ui.profile3.security.confirmationdialog.AccountDisableConfirmationDialog
 import com.vallalor.goubba.ui.profile3.security.confirmationdialog.EmailVerificationConfirmationDialog
 import com.vallalor.goubba.ui.profile3.security.confirmationdialog.SMSVerificationDialog
-import com.vallalor.goubba.ui.profile3.settings.model.DisableAccountResponse
 import com.zalritia.viewbinding.viewBinding
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -169,7 +168,7 @@ class UserSecurityActivity : BaseActivity(R.layout.activity_user_security) {
                         } else if(responseState is ResponseState.Success) {
                             customDialog.dismiss()
 
-                            val response = (responseState.data as DisableAccountResponse)
+                            val response = responseState.data
                             if(response.status == 1) {
                                logout()
                             }

@@ -25,7 +25,6 @@ import com.vallalor.goubba.databinding.FragmentTransferGbcBinding
 import com.vallalor.goubba.helper.Constants
 import com.vallalor.goubba.helper.*
 import com.vallalor.goubba.network.ResponseState
-import com.vallalor.goubba.ui.deposit.transactionhistory.model.AddTransactionResponse
 import com.vallalor.goubba.ui.deposit.transactionhistory.model.TransactionInitResponse
 import com.vallalor.goubba.ui.device_authentication.DeviceAuthenticationActivity
 import com.vallalor.goubba.ui.device_authentication.set_pin.SetUpPinActivity
@@ -471,7 +470,7 @@ class TransferGbcFragment : Fragment(R.layout.fragment_transfer_gbc) {
                             }
                             is ResponseState.Success -> {
                                 toggleTransferButton(false)
-                                val data = it.data as AddTransactionResponse
+                                val data = it.data
 
                                 // When an OTP is required, the SMS step comes first. Otherwise the
                                 // result screen gets an empty verification code.

@@ -20,7 +20,6 @@ import com.vallalor.goubba.helper.visible
 import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.network.UIState
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
-import com.vallalor.goubba.ui.deposit.transactionhistory.model.VerifyTransactionResponse
 import com.vallalor.goubba.ui.transfer.viewmodel.TransferPaymentAndResultViewModel
 import com.zalritia.viewbinding.viewBinding
 
@@ -85,7 +84,7 @@ class TransferPaymentAndResultFragment: Fragment(R.layout.fragment_transfer_paym
                 is ResponseState.Success -> {
 
                     // Throws ClassCastException if the success data is of another type.
-                    val simpleMessageResponse = response.data as VerifyTransactionResponse
+                    val simpleMessageResponse = response.data
                     // The date must contain a space; index 1 below throws if it does not.
                     var dateAndTime = simpleMessageResponse.date.split(" ")
                     binding.apply {

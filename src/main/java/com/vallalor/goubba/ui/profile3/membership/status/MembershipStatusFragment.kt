@@ -86,7 +86,7 @@ class MembershipStatusFragment : Fragment(R.layout.fragment_membership_status) {
                     binding.mainViewHolder.visible()
                     // Success data is cast without a check. A payload of another type throws
                     // ClassCastException.
-                    initializeMembershipView(it.data as MembershipStatusResponse)
+                    initializeMembershipView(it.data)
                 }
             }
         }
@@ -107,7 +107,7 @@ class MembershipStatusFragment : Fragment(R.layout.fragment_membership_status) {
                         compareHolder.visible()
                         compareHolder.visible()
                     }
-                    initializeCompareView((it.data as MembershipCompareResponse).compare)
+                    initializeCompareView(it.data.compare)
                 }
             }
         }
