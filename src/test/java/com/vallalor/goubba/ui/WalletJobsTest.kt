@@ -79,8 +79,8 @@ class WalletJobsTest {
 
     private fun <T> ResponseState<T>.data() = (this as ResponseState.Success<T>).data
 
-    /** The wallet tab as the dashboard shows it, opened on [tab] ("go_to_wallet-tab"). */
-    private fun wallet(tab: Int) = Robolectric.buildActivity(FragmentActivity::class.java, Intent().putExtra("go_to_wallet-tab", tab)).setup().get()
+    /** The wallet tab as the dashboard shows it, opened on [tab]. */
+    private fun wallet(tab: Int) = Robolectric.buildActivity(FragmentActivity::class.java, Intent().putExtra(Constants.EXTRA_WALLET_TAB_NUMBER, tab)).setup().get()
         .also { it.supportFragmentManager.beginTransaction().add(android.R.id.content, MyWalletFragment2()).commitNow() }
 
     /** Taps the first row once the list has one, and gives the activity that it starts. */
@@ -152,9 +152,9 @@ class WalletJobsTest {
             CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
             CardRepo.getInstance().createOrderForCurrentCard("ann@test.example", "+213-555123456")
         }
-        val screen = wallet(2)
+        val screen = wallet(Constants.MY_WALLET_BUY_TAB)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(2, screen.findViewById<ViewPager>(R.id.viewpager).currentItem)
+        assertEquals(Constants.MY_WALLET_BUY_TAB, screen.findViewById<ViewPager>(R.id.viewpager).currentItem)
         val total = screen.findViewById<TextView>(R.id.tvTotalAmount)
         assertTrue(total.text.all { it == '*' })
         screen.findViewById<View>(R.id.ivLockUnlock).performClick()

@@ -33,7 +33,7 @@ class MyWalletFragment2 : Fragment(R.layout.fragment_my_wallet2) {
     private val selectedTabNumber by lazy {
         // Missing extras or a missing key both give tab 0; the value is read once, on first
         // access.
-        requireActivity().intent?.extras?.getInt("go_to_wallet-tab") ?: 0
+        requireActivity().intent?.extras?.getInt(Constants.EXTRA_WALLET_TAB_NUMBER) ?: 0
     }
 
     private val settingsDataStore by lazy {

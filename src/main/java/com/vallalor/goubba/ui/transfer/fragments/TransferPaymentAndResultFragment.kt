@@ -65,7 +65,7 @@ class TransferPaymentAndResultFragment: Fragment(R.layout.fragment_transfer_paym
                 // CLEAR_TASK with NEW_TASK makes the dashboard the only activity in the task, so
                 // Back cannot return to this flow.
                 flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
-                bundleOf("go_to_wallet" to "Go", "go_to_wallet-tab" to 1).let {
+                bundleOf(Constants.EXTRA_GO_TO_WALLET to "Go", Constants.EXTRA_WALLET_TAB_NUMBER to Constants.MY_WALLET_SEND_TAB).let {
                     putExtras(it)
                 }
                 requireContext().startActivity(this)
