@@ -262,9 +262,9 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 219 is the request code used when SearchActivity is launched from the search view's
-        // focus listener. Clearing focus lets the next tap fire the focus change again.
-        if (requestCode == 219) {
+        // RC_SEARCH_ITEM is the request code used when SearchActivity is launched from the search
+        // view's focus listener. Clearing focus lets the next tap fire the focus change again.
+        if (requestCode == RC_SEARCH_ITEM) {
             try {
                 binding.includeToolbar.searchView.clearFocus()
             } catch (e: Exception) {
@@ -674,10 +674,9 @@ class CashbackActivity : BaseActivity(), TopView, ProductViewInterface,
                     Timber.e("Inside runWithoutException")
                     Timber.d(e)
                 }
-                // This request code must match the check in onActivityResult.
                 startActivityForResult(
                     intent,
-                    219
+                    RC_SEARCH_ITEM
                 )
                 this.overridePendingTransition(R.anim.slide_up, R.anim.fade_out)
             }

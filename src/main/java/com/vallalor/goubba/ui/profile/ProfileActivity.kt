@@ -2190,9 +2190,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
             val intent = Intent(Intent.ACTION_PICK)
             intent.type = "image/*"
             intent.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
-            // 20001 is returned with the picked image so the result can be told apart from other
-            // requests.
-            startActivityForResult(intent, 20001)
+            startActivityForResult(intent, GALLERY_REQUEST_CODE)
         } catch (e: ActivityNotFoundException) {
             showExceptionLog("ProfileActivity: pickImage(): " + e.localizedMessage)
         }
@@ -2567,9 +2565,9 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request 20001 is handled. APP_RATE uploads the picked
+        // Only a successful result for GALLERY_REQUEST_CODE is handled. APP_RATE uploads the picked
         // image; any other flag just records its display name.
-        if (resultCode == RESULT_OK && requestCode == 20001) {
+        if (resultCode == RESULT_OK && requestCode == GALLERY_REQUEST_CODE) {
             imageUri = data?.data
             if (screenShotFlag == ScreenShotFlag.APP_RATE) {
                 try {
