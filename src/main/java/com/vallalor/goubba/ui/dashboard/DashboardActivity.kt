@@ -166,7 +166,7 @@ class DashboardActivity : BaseActivity(), WheelListener {
         initializeListeners()
         initializeObservers()
 
-        if (intent.hasExtra("go_to_wallet"))
+        if (intent.hasExtra(Constants.EXTRA_GO_TO_WALLET))
             toggleInto("wallet")
         else
             toggleInto("home")

@@ -262,8 +262,8 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
                 ).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     bundleOf(
-                        "go_to_wallet" to "Go",
-                        "go_to_wallet-tab" to 0
+                        Constants.EXTRA_GO_TO_WALLET to "Go",
+                        Constants.EXTRA_WALLET_TAB_NUMBER to Constants.MY_WALLET_DEPOSIT_TAB
                     ).run {
                         this@apply.putExtras(this)
                     }
@@ -278,8 +278,8 @@ class DepositPaymentStatusActivity : BaseActivity(layoutResId = R.layout.activit
                 ).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     bundleOf(
-                        "go_to_wallet" to "Go",
-                        "go_to_wallet-tab" to 0
+                        Constants.EXTRA_GO_TO_WALLET to "Go",
+                        Constants.EXTRA_WALLET_TAB_NUMBER to Constants.MY_WALLET_DEPOSIT_TAB
                     ).run {
                         this@apply.putExtras(this)
                     }

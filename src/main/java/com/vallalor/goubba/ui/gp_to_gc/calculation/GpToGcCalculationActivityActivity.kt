@@ -141,8 +141,8 @@ class GpToGcCalculationActivityActivity : BaseActivity(R.layout.activity_gp_to_g
                         )
                         sheet.onGoToWalletClick = {
                             val bundle = bundleOf(
-                                "go_to_wallet" to "Go",
-                                "go_to_wallet-tab" to 3
+                                Constants.EXTRA_GO_TO_WALLET to "Go",
+                                Constants.EXTRA_WALLET_TAB_NUMBER to Constants.MY_WALLET_CONVERSION_TAB
                             )
                             val intent = Intent(this, DashboardActivity::class.java)
                             // Clears the back stack so back does not return to this screen after

@@ -289,8 +289,8 @@ class BankTransferDetailsActivity :
                     if (response) {
                         makeToast(getString(R.string.successful))
                         val args = bundleOf(
-                            "go_to_wallet" to "Go",
-                            "go_to_wallet-tab" to 0
+                            Constants.EXTRA_GO_TO_WALLET to "Go",
+                            Constants.EXTRA_WALLET_TAB_NUMBER to Constants.MY_WALLET_DEPOSIT_TAB
                         )
                         Intent(
                             this@BankTransferDetailsActivity,
