@@ -413,8 +413,7 @@ class HomeFragment : Fragment(), WheelListener, IUnityAdsInitializationListener,
                 customProgress.show()
             } else if (state is ResponseState.Success) {
                 customProgress.dismiss()
-                // This cast throws if a success result carries any other type.
-                val response = state.data as PlanFeaturesResponse
+                val response = state.data
                 DialogGoubbaPro(requireActivity(), response).show()
             }
         }

@@ -79,7 +79,7 @@ class CheckEmailFragment : Fragment(R.layout.fragment_check_email) {
                             makeToast((state.data as DeviceAuthResponse).msg.get(0))
                             // Only status 1 restores the inbox label and restarts the two-minute
                             // wait. Any other status leaves resending available.
-                            if ((state.data as DeviceAuthResponse).status == 1) {
+                            if (state.data.status == 1) {
                                binding.btnGoTOInbox.text=getString(R.string.go_to_inbox)
                                 initializeView()
                             }

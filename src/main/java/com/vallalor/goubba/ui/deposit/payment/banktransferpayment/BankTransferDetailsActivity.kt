@@ -27,7 +27,6 @@ import com.vallalor.goubba.network.ResponseState
 import com.vallalor.goubba.pref.session.SessionManager
 import com.vallalor.goubba.ui.dashboard.DashboardActivity
 import com.vallalor.goubba.ui.deposit.dialog.SuggestionPlayerDialog
-import com.vallalor.goubba.ui.deposit.payment.banktransferpayment.model.BankTransferInformationResponse
 import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivity
 import com.vallalor.goubba.ui.deposit.repo.DepositRepo
 import com.vallalor.goubba.ui.deposit.viewmodel.DepositViewModel
@@ -125,10 +124,7 @@ class BankTransferDetailsActivity :
                     is ResponseState.Loading -> customDialog.show()
                     is ResponseState.Success -> {
                         customDialog.dismiss()
-                        // The cast expects this call's Success data to be a
-                        // BankTransferInformationResponse. Any other type throws
-                        // ClassCastException.
-                        val response = state.data as BankTransferInformationResponse
+                        val response = state.data
                         // Bank fields are filled only when status is 1. Other statuses leave the
                         // layout as it was.
                         if (response.status == 1) {

@@ -23,7 +23,6 @@ import com.vallalor.goubba.helper.onClick
 import com.vallalor.goubba.helper.showCustomSnackbar
 import com.vallalor.goubba.helper.visible
 import com.vallalor.goubba.network.ResponseState
-import com.vallalor.goubba.ui.exclusivecards.checkout.cart.models.CreateOrderResponse
 import com.zalritia.viewbinding.viewBinding
 import kotlinx.coroutines.launch
 
@@ -111,7 +110,7 @@ class EmailPhoneInputFragment :
                     this@EmailPhoneInputFragment.binding.root.showCustomSnackbar(getString(R.string.order_created_successfully))
                     navigate(
                         R.id.action_emailPhoneInputFragment_to_paymentFragment,
-                        bundleOf("orderDetails" to (it.data as CreateOrderResponse).orderDetails)
+                        bundleOf("orderDetails" to it.data.orderDetails)
                     )
                 }
                 is ResponseState.Error -> {
