@@ -346,7 +346,7 @@ class ExclusiveCategoryCardsActivity :
             // The shimmer is hidden once refresh is no longer loading. The empty-state view is
             // decided only then, so it does not flash while the first page is still loading.
             addLoadStateListener { loadState ->
-                if (loadState.refresh is LoadState.NotLoading) {
+                if (loadState.refresh is LoadState.NotLoading || loadState.refresh is LoadState.Error) {
                     with(binding.shimmerView) {
                         stopShimmer()
                         gone()
@@ -361,16 +361,6 @@ class ExclusiveCategoryCardsActivity :
                             startShimmer()
                             visible()
                         }
-                    }
-                    if (loadState.refresh is LoadState.Error) {
-                        with(binding.shimmerView) {
-                            stopShimmer()
-                            gone()
-                        }
-                        if (adapter.itemCount == 0)
-                            binding.noDataFound.visible()
-                        else
-                            binding.noDataFound.gone()
                     }
                 }
             }
