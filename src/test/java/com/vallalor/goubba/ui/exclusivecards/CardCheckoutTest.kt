@@ -35,10 +35,22 @@ import java.time.Duration
 class CardCheckoutTest {
     private fun settle() = repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(30) }
     private fun <T : View> Activity.view(name: String): T = findViewById(resources.getIdentifier(name, "id", packageName))
+    private fun startWorkManager() = runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+
+    /** The checkout's payment step for one 1000 DA card, ordered by a user holding [credit] GC. */
+    private fun paymentStepFor(credit: Int): CheckOutActivity {
+        startWorkManager()
+        CardsTestServer.signIn(credit)
+        val order = runBlocking {
+            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
+            CardRepo.getInstance().createOrderForCurrentCard("buyer@example.com", "+213-555123456").orderDetails
+        }
+        return Robolectric.buildActivity(CheckOutActivity::class.java, Intent().putExtra("orderDetails", order)).setup().get().also { settle() }
+    }
 
     @Test
     fun `the cart goes through contact details and a GC payment to the receipt`() {
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        startWorkManager()
         val user = CardsTestServer.signIn(5000)
         SessionManager(RuntimeEnvironment.getApplication()).login = true
         val details = Robolectric.buildActivity(ExclusiveCardDetailsActivity::class.java, Intent().putExtra("productId", 2)).setup().get()
@@ -74,14 +86,7 @@ class CardCheckoutTest {
 
     @Test
     fun `a refused promo code leaves pay enabled, and a GC top-up asks for the fee too`() {
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
-        CardsTestServer.signIn(500)
-        val order = runBlocking {
-            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
-            CardRepo.getInstance().createOrderForCurrentCard("buyer@example.com", "+213-555123456").orderDetails
-        }
-        val checkout = Robolectric.buildActivity(CheckOutActivity::class.java, Intent().putExtra("orderDetails", order)).setup().get()
-        settle()
+        val checkout = paymentStepFor(500)
         checkout.view<View>("creditDebitPaymentHolder").performClick(); settle()
         checkout.view<View>("btnAddCode").performClick(); settle()
         val dialog = ShadowDialog.getLatestDialog()
@@ -97,7 +102,7 @@ class CardCheckoutTest {
 
     @Test
     fun `deleting the space after a phone digit group keeps the digits`() {
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
+        startWorkManager()
         CardsTestServer.signIn(0)
         runBlocking { CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0) }
         val checkout = Robolectric.buildActivity(CheckOutActivity::class.java).setup().get()
@@ -112,14 +117,7 @@ class CardCheckoutTest {
 
     @Test
     fun `a card added from the payment screen is the method that pays`() {
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().setExecutor { it.run() }.build()) }
-        CardsTestServer.signIn(5000)
-        val order = runBlocking {
-            CardRepo.getInstance().addCardToCart(2, 1, 1000.0, 0)
-            CardRepo.getInstance().createOrderForCurrentCard("buyer@example.com", "+213-555123456").orderDetails
-        }
-        val checkout = Robolectric.buildActivity(CheckOutActivity::class.java, Intent().putExtra("orderDetails", order)).setup().get()
-        settle()
+        val checkout = paymentStepFor(5000)
         checkout.view<View>("addCardInternational").performClick(); settle()
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<EditText>(R.id.etCardNo).setText("4242424242424242")
