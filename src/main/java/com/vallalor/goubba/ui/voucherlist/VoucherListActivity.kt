@@ -29,12 +29,6 @@ import com.vallalor.goubba.ui.voucherlist.model.VoucherResponse
 
 class VoucherListActivity : BaseActivity() {
 
-    /**
-     * The first non-empty unused-list result builds the adapter; every later result is handed to
-     * it through addData, which replaces its list.
-     */
-    private var isFirstTime = true
-    private var isUsedFirstTime = true
     private lateinit var binding: ActivityVoucherListBinding
     private lateinit var sessionManager: SessionManager
     /**
@@ -181,9 +175,8 @@ class VoucherListActivity : BaseActivity() {
     }
 
     private fun initNotUsedVoucherRcv(voucherList: List<VoucherResponse.Voucher>) {
-        // If the first result is empty, isFirstTime still becomes false and no adapter exists; a
-        // later non-empty result builds it, and later empty ones take the run branch and count as
-        // empty.
+        // A non-empty result builds the adapter while none exists; later results are handed to it
+        // through addData, which replaces its list. An empty one before that counts as empty.
         if (voucherList.isNotEmpty()&&voucherAdapter == null) {
             voucherAdapter= VoucherListAdapter(voucherList as MutableList<VoucherResponse.Voucher>){ voucher, voucherId ->
                 emptyListCount = 0
@@ -208,7 +201,7 @@ class VoucherListActivity : BaseActivity() {
             // The unused list has items, so any no-voucher view shown earlier is hidden.
             binding.noVoucherView.visibility =View.GONE
         }
-        else if (!isFirstTime)
+        else
         {
             voucherAdapter?.apply {
                 addData(voucherList)
@@ -218,13 +211,6 @@ class VoucherListActivity : BaseActivity() {
             }
 
         }
-        else {
-
-            emptyListCount++
-            initNoVoucherView()
-        }
-        // Cleared after any result, including an empty one.
-        isFirstTime = false
     }
 
     private fun initUsedVoucherRcv(voucherList: List<VoucherResponse.Voucher>) {
@@ -254,7 +240,7 @@ class VoucherListActivity : BaseActivity() {
                 AnimationUtils.loadAnimation(this, R.anim.slide_down)
             binding.noVoucherView.visibility =View.GONE
 
-        }else if (!isUsedFirstTime&&usedVoucherAdapter !=null){
+        }else if (usedVoucherAdapter !=null){
             usedVoucherAdapter?.addData(voucherList)
         }
         else{
@@ -263,8 +249,6 @@ class VoucherListActivity : BaseActivity() {
             binding.usedVoucherListRcv.visibility = View.GONE
             initNoVoucherView()
         }
-        // Cleared after any result, including an empty one.
-        isUsedFirstTime = false
 
     }
 
