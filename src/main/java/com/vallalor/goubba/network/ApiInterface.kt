@@ -403,7 +403,7 @@ interface ApiInterface {
         @Field("number") cardNumber: String,
         @Field("exp_month") month: Int,
         @Field("exp_year") year: Int,
-        @Field("cvc") cvc: Int,
+        @Field("cvc") cvc: String,
         @Field("amount") amount: Double,
         @Field("description") description: String,
         @Field("order_id") orderID: String,
@@ -1601,7 +1601,8 @@ interface ApiInterface {
     @GET("v2/card/list-category/{categoryID}")
     suspend fun getSpecificCategoryCards(
         @Header("authorization") token: String,
-        @Path("categoryID") catId: Int
+        @Path("categoryID") catId: Int,
+        @Query("page") pageNo: Int
     ): ExclusiveCardsResponse
 
     @GET("v2/checkImmediateUpdate")

@@ -1,6 +1,8 @@
 package com.vallalor.goubba.ui.exclusivecards
 
+import androidx.paging.PagingSource
 import com.vallalor.goubba.R
+import com.vallalor.goubba.ui.exclusivecards.card_landing_page_new.paging.SpecifiqCategoryCardListPagingSource
 import com.vallalor.goubba.ui.exclusivecards.repo.CardRepo
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,6 +23,19 @@ class CardStoreTest {
         val result = repo.searchForCards("shop", null, null).categoryList
         assertEquals(listOf("Shopping"), result.map { it.category })
         assertEquals(listOf("ShopAll 1000 DA"), result.single().product.map { it.name })
+    }
+
+    @Test
+    fun `a category's cards come ten a page and page 2 gives the ones after the first 10`() = runBlocking {
+        CardsTestServer.signIn(0)
+        val added = (101..112).map { mapOf<String, Any>("product_id" to it, "category_id" to 9, "name" to "Card $it", "image_url" to "") }
+        server.catalogue.list("cards").addAll(added)
+        try {
+            val page = SpecifiqCategoryCardListPagingSource(9, repo).load(PagingSource.LoadParams.Append(2, 10, false))
+            assertEquals(listOf("Card 111", "Card 112"), (page as PagingSource.LoadResult.Page).data.map { it.name })
+        } finally {
+            server.catalogue.list("cards").removeAll(added)
+        }
     }
 
     @Test

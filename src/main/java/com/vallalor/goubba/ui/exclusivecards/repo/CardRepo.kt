@@ -113,7 +113,7 @@ class CardRepo {
         categoryID: Int,
         pageNo: Int
     ): ExclusiveCardsResponse.Page {
-        return apiClient.getSpecificCategoryCards(Constants.AUTH_TOKEN, categoryID).page
+        return apiClient.getSpecificCategoryCards(Constants.AUTH_TOKEN, categoryID, pageNo).page
     }
 
     //Paging By Using Flow
