@@ -108,6 +108,15 @@ class PromosJobsTest {
     }
 
     @Test
+    fun claimRefusedByTheServerAnswersWithItsError() {
+        Constants.AUTH_TOKEN = "Bearer signed-out"
+        val receipt = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val sent = ClaimFormViewModel().buyProduct("1", "1", "2026-12-01", "4500", "A-1", "cash", Uri.fromFile(receipt), receipt).await()
+        assertEquals(0, sent.status)
+        assertTrue(sent.errors!!.single().isNotBlank())
+    }
+
+    @Test
     fun claimWithoutReceiptIsNotSent() {
         val product = Gson().fromJson(Gson().toJson(server.catalogue.find("products", 1)), ProductItem.Product::class.java)
         val app = RuntimeEnvironment.getApplication()

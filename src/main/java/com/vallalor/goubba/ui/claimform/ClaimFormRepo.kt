@@ -21,16 +21,20 @@ import java.io.File
 class ClaimFormRepo {
 
     /**
-     * Posts the body of a successful response; a failure posts nothing.
+     * Posts the body of a successful response; a failure, or an answer without a body, posts what
+     * failed makes of its message, unless that is null.
      */
-    private fun <T> Call<T>.toLiveData(): LiveData<T> {
+    private fun <T> Call<T>.toLiveData(failed: (String?) -> T? = { null }): LiveData<T> {
         val data = MutableLiveData<T>()
         enqueue(object : Callback<T> {
             override fun onResponse(call: Call<T>, response: Response<T>) {
                 if (response.isSuccessful && response.body() != null) data.postValue(response.body())
+                else failed(response.message())?.let { data.postValue(it) }
             }
 
-            override fun onFailure(call: Call<T>, t: Throwable) {}
+            override fun onFailure(call: Call<T>, t: Throwable) {
+                failed(t.localizedMessage)?.let { data.postValue(it) }
+            }
         })
         return data
     }
@@ -38,8 +42,9 @@ class ClaimFormRepo {
     fun getStoresWithPoints(): LiveData<StoreItem> =
         RetrofitClientNew.INSTANCE.API.getStoresWithPoints().toLiveData()
 
+    /** A failed page posts an empty page, so the screen's waiting dialog is dismissed. */
     fun getServerProductDataByStore(page: Int, storeId: String): LiveData<ProductItem> =
-        RetrofitClientNew.INSTANCE.API.getStoreProductsWithPoint(page, 1, storeId).toLiveData()
+        RetrofitClientNew.INSTANCE.API.getStoreProductsWithPoint(page, 1, storeId).toLiveData { ProductItem() }
 
     fun searchServerProductDataByStore(page: Int, text: String, storeId: String): LiveData<ProductItem> =
         RetrofitClientNew.INSTANCE.API.getProductsByKeyword(page, text, storeId).toLiveData()
@@ -49,6 +54,7 @@ class ClaimFormRepo {
 
     /**
      * Sends the claim as multipart: the form fields as text parts and the receipt as part "img".
+     * A failed request answers with status 0 and its message as the error.
      */
     fun buyProduct(
         productId: String, storeId: String, purchaseDate: String, moneySpent: String,
@@ -62,6 +68,6 @@ class ClaimFormRepo {
             Constants.AUTH_TOKEN, productId.toRequestBody(text), storeId.toRequestBody(text),
             purchaseDate.toRequestBody(text), moneySpent.toRequestBody(text), orderNo.toRequestBody(text),
             paymentMethod.toRequestBody(text), img
-        ).toLiveData()
+        ).toLiveData { BuyProductResponse().apply { status = 0; errors = listOf(it.orEmpty()) } }
     }
 }
