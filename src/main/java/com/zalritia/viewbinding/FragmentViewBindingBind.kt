@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.Lambda
 
 @Suppress("UNCHECKED_CAST")
-class FragmentViewBindingBind :
+class FragmentViewBindingBind(private val bindingClass: Class<out ViewBinding>) :
     Lambda<ViewBinding>(1), Function1<View, ViewBinding> {
     override fun invoke(it: View): ViewBinding {
-        // A null receiver means bind(View) must be static; its result is cast to ViewBinding.
-        return ViewBinding::class.java
+        // A null receiver calls the binding class's static bind(View); its result is cast to ViewBinding.
+        return bindingClass
             .getMethod("bind", View::class.java)
             .invoke(null, it) as ViewBinding
     }
