@@ -24,6 +24,7 @@ import com.vallalor.goubba.ui.favoriteshops.FavoriteShopActivity
 import com.vallalor.goubba.ui.favoriteshops.FavoriteShopViewModel
 import com.vallalor.goubba.ui.interest.InterestViewModel
 import com.vallalor.goubba.ui.home.featuredreward.AllFeaturedRewardActivity
+import com.vallalor.goubba.ui.point.PointActivity
 import com.vallalor.goubba.ui.point.PointViewModel
 import com.vallalor.goubba.ui.profile.PointsViewModel
 import com.vallalor.goubba.ui.profile.ProfileActivity
@@ -122,6 +123,20 @@ class HomeJobsTest {
         assertEquals(listOf(-5), history.usedHistory.await().map { it.value })
         history.getHistory("earned", "en", 1)
         assertTrue(history.earnedHistory.await().all { it.value!! > 0 })
+    }
+
+    @Test
+    fun theEndOfTheAllHistoryLeavesTheEarnedHistoryPaging() {
+        repeat(11) { TestServer.server.ledger.add(user, "points", 5, "Task $it", "task") }
+        val screen = Robolectric.buildActivity(PointActivity::class.java).setup().get()
+        settle()
+        val all = screen.findViewById<RecyclerView>(R.id.rvAll)
+        val earned = screen.findViewById<RecyclerView>(R.id.rvEarned)
+        // page 2 of "all", then its empty page 3
+        repeat(2) { all.smoothScrollToPosition(all.adapter!!.itemCount - 1); settle() }
+        earned.smoothScrollToPosition(earned.adapter!!.itemCount - 1)
+        settle()
+        assertEquals(11, earned.adapter!!.itemCount)
     }
 
     @Test

@@ -10,6 +10,8 @@ class PointViewModel : ViewModel() {
     var earnedHistory = repo.earnedHistory
     var usedHistory = repo.usedHistory
     var endHasBeenReached = repo.endHasBeenReached
+    var earnedEndHasBeenReached = repo.earnedEndHasBeenReached
+    var usedEndHasBeenReached = repo.usedEndHasBeenReached
     val timeOut = repo.timeout
 
     /**

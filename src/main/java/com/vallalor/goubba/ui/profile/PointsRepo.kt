@@ -66,10 +66,12 @@ class PointsRepo {
     val usedHistory = MutableLiveData<List<PointHistoryResponse.Data>>()
 
     /**
-     * Shared by all history filters. A page for one filter can flip the flag that another filter's
-     * list is watching.
+     * One end flag per history filter: endHasBeenReached for "all", earnedEndHasBeenReached and
+     * usedEndHasBeenReached for the others, so the end of one list leaves the others paging.
      */
     val endHasBeenReached = MutableLiveData<Boolean>()
+    val earnedEndHasBeenReached = MutableLiveData<Boolean>()
+    val usedEndHasBeenReached = MutableLiveData<Boolean>()
 
     /**
      * Cache for fetchTaskStatus. refreshTaskStatus only refetches while this holds no value.
@@ -721,12 +723,16 @@ class PointsRepo {
                 response: Response<PointHistoryResponse?>
             ) {
                 if (response.isSuccessful) {
-
+                    val end = when (filter) {
+                        "earned" -> earnedEndHasBeenReached
+                        "used" -> usedEndHasBeenReached
+                        else -> endHasBeenReached
+                    }
 
                     // A null or empty page marks the end of the list and leaves the filter's list
-                    // untouched. A non-empty page clears the end flag.
+                    // untouched. A non-empty page clears the filter's end flag.
                     if (!response.body()?.data.isNullOrEmpty()) {
-                        endHasBeenReached.value = false
+                        end.value = false
 
                         // "earned" and "used" have their own lists. Any other filter value,
                         // including an empty string, goes to allHistory.
@@ -737,7 +743,7 @@ class PointsRepo {
                         }
                     }
                     else {
-                        endHasBeenReached.value = true
+                        end.value = true
                     }
 
                 }

@@ -43,8 +43,8 @@ class EarnedFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sessionManager = SessionManager(requireActivity())
-        // Scoped to the activity, so this instance and its endHasBeenReached flag are shared with
-        // other fragments of the same activity.
+        // Scoped to the activity, so this instance is shared with other fragments of the same
+        // activity; each list observes its own end flag.
         viewModel = ViewModelProvider(requireActivity()).get(PointViewModel::class.java)
 
         initRecyclerView()
@@ -58,7 +58,7 @@ class EarnedFragment : Fragment() {
             }
         }
 
-        viewModel.endHasBeenReached.observe(viewLifecycleOwner) { end ->
+        viewModel.earnedEndHasBeenReached.observe(viewLifecycleOwner) { end ->
             if (end) {
                 binding.layoutLoader.visibility = View.INVISIBLE
                 this.canScroll = false

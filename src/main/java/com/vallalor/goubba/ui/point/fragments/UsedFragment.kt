@@ -44,8 +44,8 @@ class UsedFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         sessionManager = SessionManager(requireActivity())
-        // Scoped to the activity, so the endHasBeenReached flag observed below is shared with
-        // other fragments of the same activity.
+        // Scoped to the activity, so this instance is shared with other fragments of the same
+        // activity; the end flag observed below is the used list's own.
         viewModel = ViewModelProvider(requireActivity()).get(PointViewModel::class.java)
 
         initRecyclerView()
@@ -61,7 +61,7 @@ class UsedFragment : Fragment() {
             }
         }
 
-        viewModel.endHasBeenReached.observe(viewLifecycleOwner) { end ->
+        viewModel.usedEndHasBeenReached.observe(viewLifecycleOwner) { end ->
             if (end) {
                 binding.layoutLoader.visibility = View.INVISIBLE
                 this.canScroll = false
