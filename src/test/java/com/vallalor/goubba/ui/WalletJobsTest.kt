@@ -22,6 +22,7 @@ import com.vallalor.goubba.start.settle
 import com.vallalor.goubba.start.tap
 import com.vallalor.goubba.start.type
 import com.vallalor.goubba.stubserver.Ledger
+import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
 import com.vallalor.goubba.ui.deposit.payment.SelectPaymentMethodActivity
 import com.vallalor.goubba.ui.deposit.payment.re_captcha.ReCaptchaActivity
@@ -223,6 +224,18 @@ class WalletJobsTest {
         val history = DepositTransactionHistoryViewModel()
         assertEquals(listOf(gateway.substringAfterLast('/')), history.failedTransactionList.result().data().map { it.orderUkey })
         assertEquals(listOf("Bank transfer/CCP"), history.pendingTransactionList.result().data().map { it.paymentMethod })
+    }
+
+    @Test
+    fun cardPaymentSendsTheSecurityCodeWithItsLeadingZero() {
+        var sent: String? = null
+        server.post("v2/goubba-pay/stripe/payment") { sent = it.param("cvc"); StubServer.refuse("The payment was not made") }
+        open(DepositPaymentStatusActivity::class.java, Intent().putExtra("extra_currency_id", "1").putExtra("inputAmount", "1000")
+            .putExtra("fee", "0").putExtra("total", "1000").putExtra("card_type", "Debit / Credit card").putExtra("extra_card_no", "4242424242424242")
+            .putExtra("extra_card_name", "Ann Lee").putExtra("extra_card_email", "").putExtra("extra_card_cvc", "012")
+            .putExtra("extra_card_exp_month", "1").putExtra("extra_card_exp_year", "2030"))
+        settle(2)
+        assertEquals("012", sent)
     }
 
     @Test

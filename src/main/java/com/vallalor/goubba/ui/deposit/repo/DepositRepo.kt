@@ -158,7 +158,7 @@ class DepositRepo {
         cardNumber: String,
         expMonth: Int,
         expYear: Int,
-        cvc: Int,
+        cvc: String,
         amount: Double,
         description: String,
         orderId: String,

@@ -105,7 +105,7 @@ class DepositViewModel : ViewModel() {
         cardNumber: String,
         expMonth: Int,
         expYear: Int,
-        cvc: Int,
+        cvc: String,
         amount: Double,
         description: String,
         orderId: String,
