@@ -228,6 +228,18 @@ class HomeJobsTest {
     }
 
     @Test
+    fun rankSheetIsShownAgainAfterTheScreenIsRecreated() {
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup()
+        settle()
+        profile.get().findViewById<View>(R.id.ivBadges).performClick()
+        settle()
+        profile.recreate()
+        settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.mainView).performClick()
+        assertEquals(BadgeDetailsActivity::class.java.name, shadowOf(profile.get()).nextStartedActivity.component!!.className)
+    }
+
+    @Test
     fun taskListPaysTheDailyVisitAndOpensRefer() {
         val list = Robolectric.buildActivity(RewardListActivity::class.java, Intent().putExtra("KEY", "Daily Tasks")).setup().get()
         settle()

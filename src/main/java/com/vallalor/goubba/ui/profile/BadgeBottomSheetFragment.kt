@@ -19,8 +19,9 @@ import com.vallalor.goubba.ui.profile.model.Data
 /**
  * The rank levels with their benefits, from the JSON of the badges details given as "response".
  */
-class BadgeBottomSheetFragment(private val activity: Activity) : BottomSheetDialogFragment() {
+class BadgeBottomSheetFragment : BottomSheetDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val activity = requireActivity()
         val badges: List<Data> = Gson().fromJson(
             requireArguments().getString("response"), object : TypeToken<List<Data>>() {}.type
         )

@@ -422,7 +422,7 @@ class ProfileActivity : BaseActivity(), WheelListener, IUnityAdsInitializationLi
                 Constants.BADGE_LIST_DETAILS = response.data as MutableList<Data>
                 initCardAdapter(response.data)
                 if (response.data.isNotEmpty()) {
-                    val bottomSheetFragment = BadgeBottomSheetFragment(this)
+                    val bottomSheetFragment = BadgeBottomSheetFragment()
                     val bundle = Bundle()
                     val json = Gson().toJson(response.data)
                     // The bottom sheet receives the whole badge payload as JSON under the

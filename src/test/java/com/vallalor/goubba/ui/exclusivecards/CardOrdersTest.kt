@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.google.android.material.tabs.TabLayout
@@ -35,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
@@ -122,6 +125,28 @@ class CardOrdersTest {
         open(ExclusiveCardDetailsActivity::class.java, Intent().putExtra("productId", 1)).view<View>("addToFavorite").performClick(); settle()
         val screen = open(FavoriteCardsActivity::class.java)
         assertEquals("PlayLand 10 EUR", screen.view<TextView>("title").text.toString())
+    }
+
+    @Test
+    fun `the card sheets and favourite pages are shown again after the screen is recreated`() {
+        CardsTestServer.signIn(5000)
+        val order = order()
+        runBlocking { repo.buyCardsWithGoubbaCredit(order.id, "") }
+        val code = runBlocking { repo.fetchMyCardList().cards.single().vouchersList.single().voucherCode }
+        fun <A : AppCompatActivity> restoredSheetCode(screen: ActivityController<A>, button: String): String {
+            settle(); screen.get().view<View>(button).performClick(); settle()
+            screen.recreate(); settle()
+            val sheet = screen.get().supportFragmentManager.findFragmentByTag("cardBottomShit") as DialogFragment
+            return sheet.requireDialog().findViewById<TextView>(R.id.cardNo).text.toString()
+        }
+        assertEquals(code, restoredSheetCode(Robolectric.buildActivity(MyCardActivity::class.java).setup(), "btnShowCard"))
+        val tracking = Robolectric.buildActivity(OrderTrackingActivity::class.java, Intent().putExtra("orderedProduct", OrderedProduct(order.id, 0))).setup()
+        assertEquals(code, restoredSheetCode(tracking, "btnRetrieveCode"))
+
+        open(ExclusiveCardDetailsActivity::class.java, Intent().putExtra("productId", 1)).view<View>("addToFavorite").performClick(); settle()
+        val favourites = Robolectric.buildActivity(FavoriteCardsActivity::class.java).setup().also { settle() }
+        favourites.recreate(); settle()
+        assertEquals("PlayLand 10 EUR", favourites.get().view<TextView>("title").text.toString())
     }
 
     @Test

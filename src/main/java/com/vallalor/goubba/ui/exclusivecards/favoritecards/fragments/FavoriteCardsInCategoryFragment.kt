@@ -28,10 +28,12 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 
-class FavoriteCardsInCategoryFragment(
-    val title: String,
-    val categoryId: Int
-) : Fragment(R.layout.fragment_favorite_cards_in_category) {
+class FavoriteCardsInCategoryFragment() : Fragment(R.layout.fragment_favorite_cards_in_category) {
+    constructor(title: String, categoryId: Int) : this() {
+        arguments = bundleOf("title" to title, "categoryId" to categoryId)
+    }
+    val title: String get() = requireArguments().getString("title")!!
+    val categoryId get() = requireArguments().getInt("categoryId")
 
     companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<FavoriteCardsInCategoryFragment>() {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -23,7 +24,11 @@ import kotlin.math.roundToInt
  * Each voucher on the card gets its own tab, and the sheet's drag state is shared with every tab
  * through bottomSheetState.
  */
-class ShowCardsBottomSheet(val card: MyCardsModel.Card):BottomSheetDialogFragment() {
+class ShowCardsBottomSheet():BottomSheetDialogFragment() {
+    constructor(card: MyCardsModel.Card):this(){
+        arguments = bundleOf("card" to card)
+    }
+    val card get() = requireArguments().getSerializable("card") as MyCardsModel.Card
     private lateinit var binding:BottomSheetMyCardsBinding
 
     private val _bottomSheetState = MutableLiveData<Int>()
@@ -81,7 +86,7 @@ class ShowCardsBottomSheet(val card: MyCardsModel.Card):BottomSheetDialogFragmen
     private fun setUpViewPager(){
         val adapter = ViewPagerAdapter(childFragmentManager)
         card.vouchersList.forEachIndexed { index, voucher ->
-            adapter.addFragment(ShowCardFragment(card,voucher,bottomSheetState),"${getString(R.string.card)} ${index+1}")
+            adapter.addFragment(ShowCardFragment(card,voucher),"${getString(R.string.card)} ${index+1}")
         }
         binding.viewpager.adapter = adapter
         // Two pages on each side stay alive, so with three or fewer vouchers no page is rebuilt

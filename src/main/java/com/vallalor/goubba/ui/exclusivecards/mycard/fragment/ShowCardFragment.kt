@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.zalritia.viewbinding.viewBinding
 import com.google.zxing.BarcodeFormat
@@ -33,6 +32,7 @@ import com.vallalor.goubba.helper.fadeVisibility
 import com.vallalor.goubba.helper.load
 import com.vallalor.goubba.helper.makeToast
 import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
+import com.vallalor.goubba.ui.exclusivecards.mycard.bottom_sheet.ShowCardsBottomSheet
 import com.vallalor.goubba.ui.exclusivecards.mycard.model.MyCardsModel
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.thefinestartist.utils.service.ServiceUtil
@@ -40,13 +40,15 @@ import timber.log.Timber
 
 /**
  * There is one page per voucher. card holds the shared fields, voucher holds this page's code, pin
- * and validity, and bottomSheetState drives the QR area.
+ * and validity, and the parent sheet's bottomSheetState drives the QR area.
  */
-class ShowCardFragment(
-    val card:MyCardsModel.Card,
-    val voucher:MyCardsModel.Card.Voucher,
-    val bottomSheetState:LiveData<Int>
-):Fragment(R.layout.fragment_show_card) {
+class ShowCardFragment():Fragment(R.layout.fragment_show_card) {
+    constructor(card:MyCardsModel.Card, voucher:MyCardsModel.Card.Voucher):this(){
+        arguments = bundleOf("card" to card, "voucher" to voucher)
+    }
+    val card get() = requireArguments().getSerializable("card") as MyCardsModel.Card
+    val voucher get() = requireArguments().getSerializable("voucher") as MyCardsModel.Card.Voucher
+    val bottomSheetState get() = (requireParentFragment() as ShowCardsBottomSheet).bottomSheetState
     private val binding by viewBinding(FragmentShowCardBinding::bind)
     /**
      * Set in loadView when QR encoding succeeds; otherwise it stays null, and sharing passes null.

@@ -3,6 +3,7 @@ package com.vallalor.goubba.ui.exclusivecards.mycard.model
 import com.google.gson.annotations.SerializedName
 import androidx.room.PrimaryKey
 import androidx.room.Entity
+import java.io.Serializable
 
 /**
  * The JSON key "data" holds the card list, exposed here as cards.
@@ -63,7 +64,7 @@ data class MyCardsModel(
         val cardValue: String,
         @SerializedName("card_type_from")
         val cardTypeFrom: String
-    ) {
+    ) : Serializable {
         data class Voucher(
             @SerializedName("voucherCode")
             val voucherCode: String,
@@ -85,7 +86,7 @@ data class MyCardsModel(
             val productId: Long,
             @SerializedName("card_balance")
             val cardBalance: String?
-        )
+        ) : Serializable
 
         /**
          * Callers always get a list. A missing or null "vouchers" key becomes an empty list

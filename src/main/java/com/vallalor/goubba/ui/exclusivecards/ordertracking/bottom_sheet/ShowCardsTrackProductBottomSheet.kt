@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -22,7 +23,11 @@ import timber.log.Timber
 /**
  * Shows one tab per voucher of the given product, each hosted in its own page fragment.
  */
-class ShowCardsTrackProductBottomSheet(val card:TrackProductResponse.TrackingData.Product):BottomSheetDialogFragment() {
+class ShowCardsTrackProductBottomSheet():BottomSheetDialogFragment() {
+    constructor(card:TrackProductResponse.TrackingData.Product):this(){
+        arguments = bundleOf("card" to card)
+    }
+    val card get() = requireArguments().getSerializable("card") as TrackProductResponse.TrackingData.Product
     private lateinit var binding:BottomSheetMyCardsBinding
     var onCopyCodeClick:((String)->Unit)? = null
     /**
@@ -93,7 +98,7 @@ class ShowCardsTrackProductBottomSheet(val card:TrackProductResponse.TrackingDat
         // Null vouchers leave the pager with no pages and no tabs. Tab titles are 1-based, so the
         // first is "Card 1".
         card.vouchers?.forEachIndexed{position,voucher->
-            val frag = ShowCardTrackProductFragment(card,voucher,bottomSheetState)
+            val frag = ShowCardTrackProductFragment(card,voucher)
             frag.onDownloadCsvClick = {
                 onDownloadCsvClicks?.invoke(it)
             }

@@ -12,7 +12,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.zxing.BarcodeFormat
@@ -26,17 +25,23 @@ import com.vallalor.goubba.helper.fadeVisibility
 import com.vallalor.goubba.helper.load
 import com.vallalor.goubba.helper.makeToast
 import com.vallalor.goubba.ui.exclusivecards.carddetails.ExclusiveCardDetailsActivity
+import com.vallalor.goubba.ui.exclusivecards.ordertracking.bottom_sheet.ShowCardsTrackProductBottomSheet
 import com.vallalor.goubba.ui.exclusivecards.ordertracking.model.TrackProductResponse
 import com.journeyapps.barcodescanner.BarcodeEncoder
 import com.zalritia.viewbinding.viewBinding
 import timber.log.Timber
 
-class ShowCardTrackProductFragment(
-    val card: TrackProductResponse.TrackingData.Product,
-    val voucher: TrackProductResponse.TrackingData.Product.Voucher,
-    val bottomSheetState: LiveData<Int>
-) :
+class ShowCardTrackProductFragment() :
     Fragment(R.layout.fragment_show_card) {
+    constructor(
+        card: TrackProductResponse.TrackingData.Product,
+        voucher: TrackProductResponse.TrackingData.Product.Voucher
+    ) : this() {
+        arguments = bundleOf("card" to card, "voucher" to voucher)
+    }
+    val card get() = requireArguments().getSerializable("card") as TrackProductResponse.TrackingData.Product
+    val voucher get() = requireArguments().getSerializable("voucher") as TrackProductResponse.TrackingData.Product.Voucher
+    val bottomSheetState get() = (requireParentFragment() as ShowCardsTrackProductBottomSheet).bottomSheetState
 
     var bitmap: Bitmap? = null
 

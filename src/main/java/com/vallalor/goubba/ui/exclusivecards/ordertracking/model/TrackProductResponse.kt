@@ -1,6 +1,7 @@
 package com.vallalor.goubba.ui.exclusivecards.ordertracking.model
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson fills these classes by reflection without running the Kotlin constructor, so a key missing
@@ -51,7 +52,7 @@ data class TrackProductResponse(
             @SerializedName("card_value") val cardValue: String,
             @SerializedName("card_type_from") val cardTypeFrom: String,
             @SerializedName("voucher") val vouchers: List<Voucher>?
-        ) {
+        ) : Serializable {
             /**
              * Voucher keys are camelCase, unlike the snake_case keys elsewhere in this response,
              * and each string must match the JSON key exactly. Only pin, validity and cardBalance
@@ -68,7 +69,7 @@ data class TrackProductResponse(
                 @SerializedName("currency") val currency: String,
                 @SerializedName("productId") val productId: Long,
                 @SerializedName("card_balance") val cardBalance: String?
-            )
+            ) : Serializable
         }
     }
 }
