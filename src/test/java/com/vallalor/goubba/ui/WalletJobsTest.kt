@@ -24,7 +24,9 @@ import com.vallalor.goubba.start.type
 import com.vallalor.goubba.stubserver.Ledger
 import com.vallalor.goubba.stubserver.StubServer
 import com.vallalor.goubba.stubserver.User
+import com.vallalor.goubba.ui.deposit.dialog.SuggestionPlayerDialog
 import com.vallalor.goubba.ui.deposit.payment.SelectPaymentMethodActivity
+import com.vallalor.goubba.ui.deposit.payment.banktransferpayment.BankTransferDetailsActivity
 import com.vallalor.goubba.ui.deposit.payment.re_captcha.ReCaptchaActivity
 import com.vallalor.goubba.ui.deposit.paymentcalculation.DepositCalculatorActivity
 import com.vallalor.goubba.ui.deposit.paymentstatus.DepositPaymentStatusActivity
@@ -236,6 +238,17 @@ class WalletJobsTest {
             .putExtra("extra_card_exp_month", "1").putExtra("extra_card_exp_year", "2030"))
         settle(2)
         assertEquals("012", sent)
+    }
+
+    @Test
+    fun bankTransferVideoGuideIsShownAgainAfterTheScreenIsRecreated() {
+        val screen = Robolectric.buildActivity(BankTransferDetailsActivity::class.java, Intent().putExtra("extra_currency_id", "1")
+            .putExtra("inputAmount", "1000").putExtra("fee", "0").putExtra("total", "1000").putExtra("card_type", "Bank transfer/CCP")).setup()
+        settle(2)
+        screen.get().tap("videoGuide1")
+        screen.recreate()
+        settle(2)
+        assertTrue(screen.get().supportFragmentManager.fragments.single() is SuggestionPlayerDialog)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.vallalor.goubba.R
 import com.vallalor.goubba.databinding.DialogSuggestionPlayerBinding
@@ -15,13 +16,14 @@ import com.vallalor.goubba.helper.visible
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback
 
-class SuggestionPlayerDialog(
-    videoId: String
-) : DialogFragment() {
+class SuggestionPlayerDialog() : DialogFragment() {
+    constructor(videoId: String) : this() {
+        arguments = bundleOf("videoId" to videoId)
+    }
     private var _binding: DialogSuggestionPlayerBinding? = null
     private val binding get() = _binding!!
     var dialogDismissListener: (() -> Unit)? = null
-    private val mVideoId: String = videoId
+    private val mVideoId: String get() = requireArguments().getString("videoId")!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
